@@ -1,0 +1,96 @@
+package app.melneren.meetnewpeople;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.Collections;
+import java.util.List;
+
+public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactViewHolder> {
+    Context context;
+    private List<NearbyPerson> contacts;
+
+    public ContactAdapter(Context context, List<NearbyPerson> contacts) {
+        this.context = context;
+        this.contacts = contacts;
+        Collections.shuffle(contacts);
+    }
+
+    @Override
+    public void onBindViewHolder(ContactViewHolder holder, int position) {
+        Glide.with(context).load("https://app-server.example/contacts/" + (contacts.get(position).getUri())).override(1080, 600).a(R.drawable.iconsdata).into(holder. profileImage);
+
+        holder. nameText.setText(""+contacts.get(position ).getName());
+        if (!contacts.get(position ).getName().contains("a")){
+            holder. onlineLayout.setVisibility(View.GONE);
+        } else {
+            holder. onlineLayout.setVisibility(View.VISIBLE);
+        }
+          holder .itemView.setOnClickListener(new View.OnClickListener() {
+              @Override
+              public void onClick(View view) {
+
+                  Intent inty = new Intent(context, userinfodisplayact.class);
+                  inty.putExtra("img", "https://app-server.example/contacts/" + (contacts.get(position).getUri()));
+                  inty.putExtra("name", contacts.get(position).getName());
+                  inty.putExtra("city", "");
+                  inty.putExtra("number","");
+                  inty.putExtra("age", contacts.get(position).getNearbydistance());
+                  inty.putExtra("intrest", contacts.get(position).getInverst());
+                  inty.putExtra("rating", contacts.get(position).getRate());
+                  inty.putExtra("matirial_status", contacts.get(position).getMaritalstatus());
+                  inty.putExtra("status", contacts.get(position).getStatus());
+                  context.startActivity(inty);
+              }
+          });
+
+    }
+
+    @Override
+    public ContactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.designtrens, parent, false);
+        int halfHeight = parent.getMeasuredHeight() / 2;
+        itemView.setMinimumHeight(halfHeight);
+        return new ContactViewHolder(itemView);
+    }
+
+    @Override
+    public int getItemCount() {
+        return contacts.size();
+    }
+
+    class ContactViewHolder extends RecyclerView.ViewHolder {
+        ImageView profileImage;
+        TextView nameText;
+        RelativeLayout onlineLayout;
+
+
+        public ContactViewHolder(View itemView) {
+            super(itemView);
+            profileImage = (ImageView) itemView.findViewById(R.id.image_id);
+            onlineLayout = (RelativeLayout) itemView.findViewById(R.id.onlinerl);
+            nameText = (TextView) itemView.findViewById(R.id.nameofuser);
+            LinearLayout bottomLayout = itemView.findViewById(R.id.linbotom);
+
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                }
+            });
+
+
+        }
+    }
+}

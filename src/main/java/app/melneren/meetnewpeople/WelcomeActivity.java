@@ -1,0 +1,175 @@
+package app.melneren.meetnewpeople;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import b.b.a.u;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WelcomeActivity extends AppCompatActivity {
+    public static SharedPreferences preferences;
+
+    public static List<String> videoDataList = new ArrayList<>();
+    public static String priceMonthly = "199";
+    public static String priceQuarterly = "499";
+    public static String priceYearly = "899";
+    public static String priceLifetime = "1999";
+
+    String videoDataUrl = "http://media.example/wallpaper_app/webservices/video_data.php";
+
+    private void registerAppPackage(final String packageName)
+    {
+        b.b.a.w.n stringRequest = new b.b.a.w.n(
+                1, // POST
+                "https://api.example/adminer/api_admob.php",
+                new b.b.a.p.b_2<String>() {
+                    @Override
+                    @SuppressLint("NewApi")
+                    public void a(String response) {
+                        Log.d("ShowAdsData", "Register Response: " + response.toString());
+
+                        try {
+                            JSONObject jsonResponse = new JSONObject(response);
+                            JSONArray bannerJsonArray = jsonResponse.getJSONArray("banner");
+                            JSONArray interstitialJsonArray = jsonResponse.getJSONArray("native");
+                            JSONArray interstitialVideoJsonArray = jsonResponse.getJSONArray("Interstitial");
+                            for (int i = 0; i < bannerJsonArray.length(); i++)
+                            {
+                                JSONObject jsonObject = bannerJsonArray.getJSONObject(i);
+                                String link = jsonObject.getString("0");
+                                priceMonthly = link;
+                            }
+
+                            for (int i = 0; i < interstitialJsonArray.length(); i++)
+                            {
+                                JSONObject jsonObject = interstitialJsonArray.getJSONObject(i);
+                                String link = jsonObject.getString("0");
+                                priceQuarterly = link;
+                            }
+
+                            for (int i = 0; i < interstitialVideoJsonArray.length(); i++)
+                            {
+                                JSONObject jsonObject = interstitialVideoJsonArray.getJSONObject(i);
+                                String link = jsonObject.getString("0");
+                                String adsStatus = jsonObject.getString("1");
+                                priceYearly=link;
+                                priceLifetime=adsStatus;
+                            }
+
+                            Toast.makeText(WelcomeActivity.this, jsonResponse.getString("error_msg"), Toast.LENGTH_LONG).show();
+                        }
+
+                        catch (JSONException e)
+                        {
+                            e.printStackTrace();
+                        }
+                    }
+                },
+                new b.b.a.p.a_2() {
+                    @Override
+                    public void a(u error)
+                    {
+                        Log.e("ShowAdsData", "Registration Error: " + error.getMessage());
+                        Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    }
+                }
+        )
+        {
+            @Override
+            public Map<String, String> h()
+            {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("package_name", packageName);
+                return params;
+            }
+        };
+        NetworkManager.getInstance(getApplicationContext()).addToRequestQueue(stringRequest, "register");
+    }
+
+    //======== Is Registration Needed ========
+    private boolean isRegistrationNeeded()
+    {
+        boolean reg = false;
+        preferences = getPreferences(Context.MODE_PRIVATE);
+        reg = !preferences.getBoolean("registeractivity", false);
+
+        return reg;
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.welcomekaro);
+
+        registerAppPackage(getPackageName());
+        loadVideoData();
+
+
+    }
+
+    public void loadVideoData() {
+        b.b.a.o nn = b.b.a.w.p.a(this);
+        b.b.a.w.n stringRequest = new b.b.a.w.n(0 /* GET */, videoDataUrl, new b.b.a.p.b_2<String>() {
+            @Override
+            public void a(String response) {
+                try {
+                    JSONObject obj = new JSONObject(response);
+                    JSONArray jsonArray = obj.getJSONArray("videos");
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
+                        String name = jsonObject.getString("videodata");
+                        videoDataList.add(name);
+                    }
+
+                    Collections.shuffle(videoDataList);
+                    //======Is Registration Need==========
+                    if (isRegistrationNeeded()) {
+                        startActivity(new Intent(WelcomeActivity.this, UserRegistrationActivity.class));
+                        finish();
+                    } else {
+                        startActivity(new Intent(WelcomeActivity.this, DashBoardActivity.class));
+                        finish();
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, new b.b.a.p.a_2() {
+            @Override
+            public void a(u error) {
+                Log.e("sdkloaderror", "onErrorResponse: " + error.getMessage());
+
+                //======Is Registration Need==========
+                if (isRegistrationNeeded()) {
+                    startActivity(new Intent(WelcomeActivity.this, UserRegistrationActivity.class));
+                    finish();
+                } else {
+                    startActivity(new Intent(WelcomeActivity.this, DashBoardActivity.class));
+                    finish();
+                }
+            }
+        });
+
+        nn.a(stringRequest);
+
+    }
+
+}
