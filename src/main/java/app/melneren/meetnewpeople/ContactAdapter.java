@@ -29,7 +29,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
     @Override
     public void onBindViewHolder(ContactViewHolder holder, int position) {
-        Glide.with(context).load("https://app-server.example/contacts/" + (contacts.get(position).getUri())).override(1080, 600).a(R.drawable.iconsdata).into(holder. profileImage);
+        Glide.with(context).load("https://app-server.example/contacts/" + (contacts.get(position).getImage())).override(1080, 600).placeholder(R.drawable.iconsdata).into(holder. profileImage);
 
         holder. nameText.setText(""+contacts.get(position ).getName());
         if (!contacts.get(position ).getName().contains("a")){
@@ -42,14 +42,14 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
               public void onClick(View view) {
 
                   Intent inty = new Intent(context, userinfodisplayact.class);
-                  inty.putExtra("img", "https://app-server.example/contacts/" + (contacts.get(position).getUri()));
+                  inty.putExtra("img", "https://app-server.example/contacts/" + (contacts.get(position).getImage()));
                   inty.putExtra("name", contacts.get(position).getName());
                   inty.putExtra("city", "");
                   inty.putExtra("number","");
-                  inty.putExtra("age", contacts.get(position).getNearbydistance());
-                  inty.putExtra("intrest", contacts.get(position).getInverst());
-                  inty.putExtra("rating", contacts.get(position).getRate());
-                  inty.putExtra("matirial_status", contacts.get(position).getMaritalstatus());
+                  inty.putExtra("age", contacts.get(position).getAge());
+                  inty.putExtra("intrest", contacts.get(position).getInterest());
+                  inty.putExtra("rating", contacts.get(position).getRating());
+                  inty.putExtra("matirial_status", contacts.get(position).getMaritalStatus());
                   inty.putExtra("status", contacts.get(position).getStatus());
                   context.startActivity(inty);
               }

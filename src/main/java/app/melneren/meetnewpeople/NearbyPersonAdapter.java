@@ -15,10 +15,9 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.g.a.t;
-import b.g.a.x;
-
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.skyfishjy.library.RippleBackground;
 
 import java.util.List;
@@ -98,9 +97,9 @@ public class NearbyPersonAdapter extends RecyclerView.Adapter<NearbyPersonAdapte
             Random random = new Random();
             int randInt = random.nextInt(10) + 30;
             holder.distanceText.setText(Integer.toString(randInt));
-            x requestCreator = t.a(context).a("https://api.example/contacts/" + people.get(position).getImage());
-            requestCreator.a(R.drawable.cirsls);
-            requestCreator.a(holder.headPhoto);
+            RequestCreator requestCreator = Picasso.with(context).load("https://api.example/contacts/" + people.get(position).getImage());
+            requestCreator.placeholder(R.drawable.cirsls);
+            requestCreator.into(holder.headPhoto);
             holder.hiButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -188,7 +187,7 @@ public class NearbyPersonAdapter extends RecyclerView.Adapter<NearbyPersonAdapte
             this.descText = (TextView) rootView.findViewById(R.id.tv_nearby_person_item_desc);
             this.hiButton = (ImageView) rootView.findViewById(R.id.iv_nearby_person_item_hi);
             this.distanceText = (TextView) rootView.findViewById(R.id.tv_nearby_person_item_distance);
-            rippleBackground.b();
+            rippleBackground.startRippleAnimation();
         }
 
     }

@@ -2,10 +2,14 @@ package app.melneren.meetnewpeople;
 
 import android.content.Context;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 public class NetworkManager {
     private static NetworkManager instance;
     private static Context appContext;
-    private b.b.a.o requestQueue;
+    private RequestQueue requestQueue;
 
     private NetworkManager(Context context)
     {
@@ -22,19 +26,19 @@ public class NetworkManager {
         return instance;
     }
 
-    public b.b.a.o getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             // getApplicationContext() is key, it keeps you from leaking the
             // Activity or BroadcastReceiver if someone passes one in.
-            requestQueue = b.b.a.w.p.a(appContext.getApplicationContext());
+            requestQueue = Volley.newRequestQueue(appContext.getApplicationContext());
         }
 
         return requestQueue;
     }
 
-    public <T> void addToRequestQueue(b.b.a.n<T> req, String tag)
+    public <T> void addToRequestQueue(Request<T> req, String tag)
     {
-        req.b(tag);
-        getRequestQueue().a(req);
+        req.setTag(tag);
+        getRequestQueue().add(req);
     }
 }

@@ -10,7 +10,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.a.u;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,13 +39,13 @@ public class WelcomeActivity extends AppCompatActivity {
 
     private void registerAppPackage(final String packageName)
     {
-        b.b.a.w.n stringRequest = new b.b.a.w.n(
+        StringRequest stringRequest = new StringRequest(
                 1, // POST
                 "https://api.example/adminer/api_admob.php",
-                new b.b.a.p.b_2<String>() {
+                new Response.Listener<String>() {
                     @Override
                     @SuppressLint("NewApi")
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         Log.d("ShowAdsData", "Register Response: " + response.toString());
 
                         try {
@@ -81,9 +85,9 @@ public class WelcomeActivity extends AppCompatActivity {
                         }
                     }
                 },
-                new b.b.a.p.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error)
+                    public void onErrorResponse(VolleyError error)
                     {
                         Log.e("ShowAdsData", "Registration Error: " + error.getMessage());
                         Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
@@ -92,7 +96,7 @@ public class WelcomeActivity extends AppCompatActivity {
         )
         {
             @Override
-            public Map<String, String> h()
+            public Map<String, String> getParams()
             {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("package_name", packageName);
@@ -125,10 +129,10 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     public void loadVideoData() {
-        b.b.a.o nn = b.b.a.w.p.a(this);
-        b.b.a.w.n stringRequest = new b.b.a.w.n(0 /* GET */, videoDataUrl, new b.b.a.p.b_2<String>() {
+        RequestQueue nn = Volley.newRequestQueue(this);
+        StringRequest stringRequest = new StringRequest(0 /* GET */, videoDataUrl, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
                     JSONObject obj = new JSONObject(response);
                     JSONArray jsonArray = obj.getJSONArray("videos");
@@ -152,9 +156,9 @@ public class WelcomeActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-        }, new b.b.a.p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.e("sdkloaderror", "onErrorResponse: " + error.getMessage());
 
                 //======Is Registration Need==========
@@ -168,7 +172,7 @@ public class WelcomeActivity extends AppCompatActivity {
             }
         });
 
-        nn.a(stringRequest);
+        nn.add(stringRequest);
 
     }
 

@@ -122,8 +122,8 @@ public class finalpayment extends AppCompatActivity {
             com.payumoney.core.d_2.b_2 aBuild = builder.a();
             this.paymentRequest = aBuild;
             attachHash(aBuild);
-            if (CallState.index != -1) {
-                PayUmoneyFlowManager.startPayUMoneyFlow(aBuild, this, CallState.index, paymentConfig.isEnabled());
+            if (CallState.currentIndex != -1) {
+                PayUmoneyFlowManager.startPayUMoneyFlow(aBuild, this, CallState.currentIndex, paymentConfig.isEnabled());
             } else {
                 PayUmoneyFlowManager.startPayUMoneyFlow(aBuild, this, R.style.AppTheme_default, paymentConfig.isEnabled());
             }

@@ -174,6 +174,7 @@ public class randvideocallingapp extends AppCompatActivity {
         handlerAnim.postDelayed(new Runnable() {
             @Override
             public void run() {
+                videoView.setVideoURI(videoUrl);
             }
 
         }, 2100);
