@@ -1,0 +1,104 @@
+package app.melneren.meetnewpeople;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashBoardTest {
+
+    private static void wait(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static View tab(DashBoardActivity activity, int position) {
+        return ((ViewGroup) activity.findViewById(R.id.bottom_navigation_view_linear)).getChildAt(position);
+    }
+
+    private static String startedClass(DashBoardActivity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void firstRunPopupsStoreChatsAndOpenChatsTab() {
+        DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.ll1) instanceof GridFragment);
+        wait(5);
+        TextView title = activity.getWindow().getDecorView().findViewById(android.R.id.title);
+        assertEquals("Ritu", title.getText().toString());
+        assertEquals("true", activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).getString("true", null));
+
+        ((View) title.getParent().getParent()).performClick();
+        wait(0);
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.ll1) instanceof CallFragment);
+        assertTrue(tab(activity, 2).isSelected());
+
+        wait(10);
+        assertEquals(incomnewActivity.class.getName(), startedClass(activity));
+        assertEquals("true1", activity.getSharedPreferences("MyPrefsFile1", Context.MODE_PRIVATE).getString("true1", null));
+    }
+
+    @Test
+    public void laterRunsShowNoPopups() {
+        Robolectric.buildActivity(DashBoardActivity.class).setup().destroy();
+        DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        wait(6);
+        assertNull(activity.getWindow().getDecorView().findViewById(android.R.id.title));
+    }
+
+    @Test
+    public void tabsSwitchFragmentsAndListAndSettingsRing() {
+        DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        tab(activity, 1).performClick();
+        wait(0);
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.ll1) instanceof ListFragment);
+        assertTrue(tab(activity, 1).isSelected());
+        assertFalse(tab(activity, 0).isSelected());
+        tab(activity, 3).performClick();
+        wait(0);
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.ll1) instanceof SettingsFragment);
+        tab(activity, 2).performClick();
+        wait(0);
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.ll1) instanceof CallFragment);
+        tab(activity, 0).performClick();
+        wait(0);
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.ll1) instanceof GridFragment);
+
+        wait(15);
+        assertEquals(incomnewActivity.class.getName(), startedClass(activity));
+        wait(5);
+        assertEquals(incomnewActivity.class.getName(), startedClass(activity)); // list tab, 20 s
+        wait(25);
+        assertEquals(incomnewActivity.class.getName(), startedClass(activity)); // settings tab, 45 s
+    }
+
+    @Test
+    public void backTwiceExits() {
+        ActivityController<DashBoardActivity> controller = Robolectric.buildActivity(DashBoardActivity.class).setup();
+        DashBoardActivity activity = controller.get();
+        activity.onBackPressed();
+        assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
