@@ -229,9 +229,9 @@ public class letschatnewactivity extends AppCompatActivity {
                     // An empty input sends nothing, but the preference writes after this block
                     // still run.
                     if (!messageInput.equals("") && messageInput.length() != 0) {
-                        // With "pos" "1", sent text goes into messages. Otherwise it goes into
-                        // sentReplies.
-                        if (position.equals("1")) {
+                        // With "pos" "2", the chats tab's row, sent text goes into the shown
+                        // messages. Otherwise it goes into sentReplies.
+                        if (position.equals("2")) {
                             messages.add(messageInput.getText().toString());
                         } else {
                             sentReplies.add(messageInput.getText().toString());
@@ -256,7 +256,7 @@ public class letschatnewactivity extends AppCompatActivity {
                                 // messageIndex. This advances the same counter the timed runnables
                                 // use.
                                 if (messageIndex != firstMessages.length) {
-                                    if (position.equals("1")) {
+                                    if (position.equals("2")) {
                                         messages.add(firstMessages[messageIndex]);
                                         messageIndex++;
                                         chatAdapter.refreshMessages();
