@@ -23,6 +23,7 @@ public class camviewvideo extends SurfaceView implements SurfaceHolder.Callback 
     private Camera camera;
     private int cameraId = -1;
     private OrientationEventListener orientationListener;
+    private boolean surfaceReady;
 
     public camviewvideo(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -112,7 +113,7 @@ public class camviewvideo extends SurfaceView implements SurfaceHolder.Callback 
     }
 
     private void startPreview() {
-        if (camera == null || !getHolder().getSurface().isValid()) {
+        if (camera == null || !surfaceReady) {
             return;
         }
         try {
@@ -126,6 +127,7 @@ public class camviewvideo extends SurfaceView implements SurfaceHolder.Callback 
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        surfaceReady = true;
         startPreview();
     }
 
@@ -139,6 +141,7 @@ public class camviewvideo extends SurfaceView implements SurfaceHolder.Callback 
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        surfaceReady = false;
         if (camera != null) {
             camera.stopPreview();
         }
