@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.TextView;
@@ -78,6 +79,11 @@ public class IncomingCallTest {
         assertRings(activity, activity.mediaPlayer, "Meera Kapoor", "neha joshi", "kavya mehta", "anita das", "pooja nair");
         activity.findViewById(R.id.recivecall).performClick();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.thirdcv).performClick();
+        Intent payment = shadowOf(activity).getNextStartedActivity();
+        assertEquals(finalpayment.class.getName(), payment.getComponent().getClassName());
+        assertEquals("365", payment.getStringExtra("type"));
+        assertEquals(WelcomeActivity.priceYearly, payment.getStringExtra("price"));
         activity.findViewById(R.id.endcall).performClick();
         assertTrue(activity.isFinishing());
     }
