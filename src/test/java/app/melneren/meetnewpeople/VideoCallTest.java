@@ -2,7 +2,6 @@ package app.melneren.meetnewpeople;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,12 +35,16 @@ public class VideoCallTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** The device's part: a front camera. */
-    private static void frontCamera() {
+    /** The device's part: a back camera, id 0, and a front camera, id 1. */
+    private static void cameras() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         front.orientation = 270;
-        ShadowCamera.addCameraInfo(0, front);
+        ShadowCamera.addCameraInfo(1, front);
     }
 
     /** The video list comes from the server through the start screen. */
@@ -53,9 +56,9 @@ public class VideoCallTest {
 
     @Test
     public void videoCallPlaysAListedVideoWithButtonsAndClosesAtItsEnd() {
-        frontCamera();
+        cameras();
         VIdeosCallActivity activity = Robolectric.buildActivity(VIdeosCallActivity.class).setup().get();
-        assertNotNull(ShadowCamera.getLastOpenedCameraId());
+        int opened = ShadowCamera.getLastOpenedCameraId();
         wait(2100);
         ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.fullscreen_video_view));
         assertTrue(WelcomeActivity.videoDataList.contains(video.getVideoURIString()));
@@ -69,6 +72,7 @@ public class VideoCallTest {
         sound.performClick();
         assertEquals(R.drawable.volume_up, shadowOf(sound.getDrawable()).getCreatedFromResId());
         activity.findViewById(R.id.flipcamera).performClick();
+        assertEquals(1 - opened, ShadowCamera.getLastOpenedCameraId());
 
         video.getOnPreparedListener().onPrepared(null);
         assertEquals(View.GONE, activity.findViewById(R.id.callStatus).getVisibility());
@@ -87,7 +91,7 @@ public class VideoCallTest {
 
     @Test
     public void randomVideoCallPlaysThenGivesUpAfterTenSeconds() {
-        frontCamera();
+        cameras();
         randvideocallingapp activity = Robolectric.buildActivity(randvideocallingapp.class).setup().get();
         VideoView videoView = activity.findViewById(R.id.fullscreen_video_view);
         wait(2100);
@@ -99,7 +103,7 @@ public class VideoCallTest {
 
     @Test
     public void randomCallConnectsShowsPreviewAndEnds() {
-        frontCamera();
+        cameras();
         randcall activity = Robolectric.buildActivity(randcall.class).setup().get();
         Dialog connecting = ShadowDialog.getLatestDialog();
         assertTrue(connecting.isShowing());
@@ -113,7 +117,7 @@ public class VideoCallTest {
             callback.surfaceChanged(holder, 0, 120, 160);
         }
         assertTrue(activity.previewing);
-        assertEquals(0, (int) ShadowCamera.getLastOpenedCameraId());
+        assertEquals(1, (int) ShadowCamera.getLastOpenedCameraId());
 
         ImageView mute = activity.findViewById(R.id.mute_btn);
         mute.performClick();
