@@ -3,14 +3,12 @@ package com.payumoney.core;
 
 public class a_2 {
     private static final a_2 INSTANCE = new a_2();
-    private boolean flag;
 
     public static a_2 l() {
         return INSTANCE;
     }
 
-    /** The flag finalpayment sets before each flow; this stand-in only keeps it. */
+    /** The flag finalpayment sets before each flow; this stand-in has no use for it. */
     public void a(boolean flag) {
-        this.flag = flag;
     }
 }

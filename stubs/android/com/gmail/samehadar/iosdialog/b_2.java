@@ -26,7 +26,6 @@ public class b_2 extends Dialog {
         private String message = "";
         private boolean cancelable = true;
         private boolean cancelableOnTouchOutside = true;
-        private int speed;
         private int gravity = Gravity.CENTER;
 
         public b_3(Context context) {
@@ -73,9 +72,8 @@ public class b_2 extends Dialog {
             return this;
         }
 
-        /** Spinner speed; this stand-in's ProgressBar keeps its own. */
+        /** Spinner speed; this stand-in's ProgressBar turns at its own. */
         public b_3 f(int speed) {
-            this.speed = speed;
             return this;
         }
 
