@@ -112,7 +112,6 @@ public class PaymentTest {
         ShadowActivity.IntentForResult flow = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(PayUmoneyFlowManager.REQUEST_CODE_PAYMENT, flow.requestCode);
 
-        Robolectric.buildActivity(PayUmoneyFlowManager.CheckoutActivity.class, flow.intent).setup();
         shadowOf(activity).receiveResult(flow.intent, Activity.RESULT_CANCELED, null);
         assertNull(paidFlag());
 
