@@ -106,6 +106,15 @@ public class camviewvideo extends SurfaceView implements SurfaceHolder.Callback 
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        // The screen is gone: stop listening to the sensor the listener registered.
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void turnPreview() {
         if (camera != null) {
             randcall.setCameraDisplayOrientation((Activity) getContext(), cameraId, camera);
