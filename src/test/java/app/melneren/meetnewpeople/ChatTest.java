@@ -26,19 +26,10 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
-    private static void wait(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static void pay() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile2", Context.MODE_PRIVATE)
-                .edit().putString("staus", "true").commit();
-    }
-
     private static DashBoardActivity chatsTab() {
         DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         ((ViewGroup) activity.findViewById(R.id.bottom_navigation_view_linear)).getChildAt(2).performClick();
-        wait(0);
+        Host.wait(Duration.ofSeconds(0));
         return activity;
     }
 
@@ -57,11 +48,11 @@ public class ChatTest {
     public void chatRowsAppearOnTimersThenOpenTheirChats() {
         DashBoardActivity activity = chatsTab();
         assertEquals(View.GONE, activity.findViewById(R.id.first).getVisibility());
-        wait(5);
+        Host.wait(Duration.ofSeconds(5));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.first).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.seconds).getVisibility());
         assertEquals(ChatMessages.hindiPrompts[0], ((TextView) activity.findViewById(R.id.msg)).getText().toString());
-        wait(10);
+        Host.wait(Duration.ofSeconds(10));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.seconds).getVisibility());
         assertEquals("Isha Kulkarni", ((TextView) activity.findViewById(R.id.name1)).getText().toString());
 
@@ -104,7 +95,7 @@ public class ChatTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(3, activity.messages.size());
 
-        pay();
+        Host.pay();
         activity.findViewById(R.id.img_send).performClick();
         assertEquals("hello", activity.messages.get(3));
         assertEquals(4, activity.chatAdapter.getItemCount());
@@ -118,9 +109,9 @@ public class ChatTest {
                 .putExtra("name", "Anaya sen").putExtra("pos", "1");
         chatnowact activity = Robolectric.buildActivity(chatnowact.class, intent).setup().get();
         assertEquals("Anaya sen", ((TextView) activity.findViewById(R.id.tv_username)).getText().toString());
-        wait(0);
+        Host.wait(Duration.ofSeconds(0));
         assertEquals(Arrays.asList(ChatMessages.hindiGreetings[0]), activity.messages);
-        wait(5);
+        Host.wait(Duration.ofSeconds(5));
         assertEquals(2, activity.messages.size());
 
         ((EditText) activity.findViewById(R.id.et_msg)).setText("namaste");
@@ -129,10 +120,10 @@ public class ChatTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, activity.messages.size());
 
-        pay();
+        Host.pay();
         activity.findViewById(R.id.img_send).performClick();
         assertEquals("namaste", activity.messages.get(2));
-        wait(5);
+        Host.wait(Duration.ofSeconds(5));
         assertEquals(ChatMessages.hindiGreetings[2], activity.messages.get(3));
     }
 

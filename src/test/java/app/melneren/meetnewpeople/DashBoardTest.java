@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,10 +24,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class DashBoardTest {
 
-    private static void wait(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
     private static View tab(DashBoardActivity activity, int position) {
         return ((ViewGroup) activity.findViewById(R.id.bottom_navigation_view_linear)).getChildAt(position);
     }
@@ -42,17 +37,17 @@ public class DashBoardTest {
     public void firstRunPopupsStoreChatsAndOpenChatsTab() {
         DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.ll1) instanceof GridFragment);
-        wait(5);
+        Host.wait(Duration.ofSeconds(5));
         TextView title = activity.getWindow().getDecorView().findViewById(android.R.id.title);
         assertEquals("Ritu", title.getText().toString());
         assertEquals("true", activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).getString("true", null));
 
         ((View) title.getParent().getParent()).performClick();
-        wait(0);
+        Host.wait(Duration.ofSeconds(0));
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.ll1) instanceof CallFragment);
         assertTrue(tab(activity, 2).isSelected());
 
-        wait(10);
+        Host.wait(Duration.ofSeconds(10));
         assertEquals(incomnewActivity.class.getName(), startedClass(activity));
         assertEquals("true1", activity.getSharedPreferences("MyPrefsFile1", Context.MODE_PRIVATE).getString("true1", null));
     }
@@ -61,7 +56,7 @@ public class DashBoardTest {
     public void laterRunsShowNoPopups() {
         Robolectric.buildActivity(DashBoardActivity.class).setup().destroy();
         DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        wait(6);
+        Host.wait(Duration.ofSeconds(6));
         assertNull(activity.getWindow().getDecorView().findViewById(android.R.id.title));
     }
 
@@ -69,25 +64,25 @@ public class DashBoardTest {
     public void tabsSwitchFragmentsAndListAndSettingsRing() {
         DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         tab(activity, 1).performClick();
-        wait(0);
+        Host.wait(Duration.ofSeconds(0));
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.ll1) instanceof ListFragment);
         assertTrue(tab(activity, 1).isSelected());
         assertFalse(tab(activity, 0).isSelected());
         tab(activity, 3).performClick();
-        wait(0);
+        Host.wait(Duration.ofSeconds(0));
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.ll1) instanceof SettingsFragment);
         tab(activity, 2).performClick();
-        wait(0);
+        Host.wait(Duration.ofSeconds(0));
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.ll1) instanceof CallFragment);
         tab(activity, 0).performClick();
-        wait(0);
+        Host.wait(Duration.ofSeconds(0));
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.ll1) instanceof GridFragment);
 
-        wait(15);
+        Host.wait(Duration.ofSeconds(15));
         assertEquals(incomnewActivity.class.getName(), startedClass(activity));
-        wait(5);
+        Host.wait(Duration.ofSeconds(5));
         assertEquals(incomnewActivity.class.getName(), startedClass(activity)); // list tab, 20 s
-        wait(25);
+        Host.wait(Duration.ofSeconds(25));
         assertEquals(incomnewActivity.class.getName(), startedClass(activity)); // settings tab, 45 s
     }
 

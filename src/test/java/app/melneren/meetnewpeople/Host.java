@@ -3,7 +3,12 @@ package app.melneren.meetnewpeople;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import java.util.function.BooleanSupplier;
 
@@ -20,6 +25,17 @@ final class Host {
             Thread.sleep(50);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Lets the given time pass on the main looper. */
+    static void wait(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** The paid flag, as a successful payment stores it. */
+    static void pay() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile2", Context.MODE_PRIVATE)
+                .edit().putString("staus", "true").commit();
     }
 
     /** Stops or starts the stand-in server that the test JVM runs outside Robolectric's sandbox. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -51,8 +49,7 @@ public class IncomingCallTest {
         assertFalse(activity.player.isPlaying());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile2", Context.MODE_PRIVATE)
-                .edit().putString("staus", "true").commit();
+        Host.pay();
         incomnewActivity paid = Robolectric.buildActivity(incomnewActivity.class).setup().get();
         paid.findViewById(R.id.recivecall).performClick();
         assertEquals(VIdeosCallActivity.class.getName(),

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -99,7 +98,7 @@ public class NearbyTest {
         assertTrue(plans.isShowing());
         assertEquals("₹ " + WelcomeActivity.priceQuarterly, ((TextView) plans.findViewById(R.id.secondplan)).getText().toString());
 
-        activity.getSharedPreferences("MyPrefsFile2", Context.MODE_PRIVATE).edit().putString("staus", "true").commit();
+        Host.pay();
         priya.findViewById(R.id.rv_nearby_person_item_voice).performClick();
         assertEquals(randvideocallingapp.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

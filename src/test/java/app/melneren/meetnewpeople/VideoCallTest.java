@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.hardware.Camera;
-import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -30,10 +29,6 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest {
-
-    private static void wait(int millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 
     /** The device's part: a back camera, id 0, and a front camera, id 1. */
     private static void cameras() {
@@ -59,7 +54,7 @@ public class VideoCallTest {
         cameras();
         VIdeosCallActivity activity = Robolectric.buildActivity(VIdeosCallActivity.class).setup().get();
         int opened = ShadowCamera.getLastOpenedCameraId();
-        wait(2100);
+        Host.wait(Duration.ofMillis(2100));
         ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.fullscreen_video_view));
         assertTrue(WelcomeActivity.videoDataList.contains(video.getVideoURIString()));
 
@@ -84,7 +79,7 @@ public class VideoCallTest {
     public void videoCallWithoutCameraStillRunsAndFailedVideoCloses() {
         VIdeosCallActivity activity = Robolectric.buildActivity(VIdeosCallActivity.class).setup().get();
         activity.findViewById(R.id.flipcamera).performClick();
-        wait(2100);
+        Host.wait(Duration.ofMillis(2100));
         shadowOf((VideoView) activity.findViewById(R.id.fullscreen_video_view)).getOnErrorListener().onError(null, 1, 0);
         assertTrue(activity.isFinishing());
     }
@@ -94,9 +89,9 @@ public class VideoCallTest {
         cameras();
         randvideocallingapp activity = Robolectric.buildActivity(randvideocallingapp.class).setup().get();
         VideoView videoView = activity.findViewById(R.id.fullscreen_video_view);
-        wait(2100);
+        Host.wait(Duration.ofMillis(2100));
         assertTrue(WelcomeActivity.videoDataList.contains(shadowOf(videoView).getVideoURIString()));
-        wait(7900);
+        Host.wait(Duration.ofMillis(7900));
         assertTrue(activity.isFinishing());
         assertEquals("Call not answering..", ShadowToast.getTextOfLatestToast());
     }
@@ -130,7 +125,7 @@ public class VideoCallTest {
         shadowOf(video).getOnPreparedListener().onPrepared(null);
         assertFalse(connecting.isShowing());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.end).getVisibility());
-        wait(10000);
+        Host.wait(Duration.ofMillis(10000));
         assertTrue(activity.isFinishing());
     }
 }
