@@ -95,7 +95,7 @@ public class CallFragment extends Fragment {
                     firstContainer.setVisibility(View.VISIBLE);
                     firstName.setText("Anya Desai");
                     firstMsg.setText(currentMessage);
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             currentMessage= ChatMessages.hindiPrompts[1];
@@ -116,7 +116,6 @@ public class CallFragment extends Fragment {
                 secondName.setText("Isha Kulkarni");secondMsg.setText(secondId);
             }
 
-            handler = new Handler();
             // The second row appears after 15 s. nextInt(length) picks an index from 0 to
             // length-1, so shortGreetings must not be empty.
             handler.postDelayed(new Runnable() {
@@ -126,7 +125,8 @@ public class CallFragment extends Fragment {
                     secondContainer.setVisibility(View.VISIBLE);
                     secondName.setText("Isha Kulkarni");
                     secondMsg.setText(randomMessage);
-
+                    // The first run ends once its rows are all shown.
+                    getActivity().getPreferences(Context.MODE_PRIVATE).edit().putBoolean("RanBefores", true).commit();
 
                 }
             }, 15000);
@@ -160,8 +160,8 @@ firstRow.setOnClickListener(new View.OnClickListener() {
 
 
     /**
-     * Returns true only the first time, since it records "RanBefores" right away. On later calls
-     * it also restores saved rows as a side effect.
+     * Returns true until the first run's timed rows have all been shown ("RanBefores"). On later
+     * calls it also restores saved rows as a side effect.
      */
     private boolean isFirstRun() {
 
@@ -170,11 +170,7 @@ firstRow.setOnClickListener(new View.OnClickListener() {
         SharedPreferences sharedPreferences = getActivity().getPreferences(Context.MODE_PRIVATE);
         boolean ranBefore = sharedPreferences.getBoolean("RanBefores", false);
         if (!ranBefore) {
-            // first run of the program
-            SharedPreferences.Editor editor = sharedPreferences.edit();
-            editor.putBoolean("RanBefores", true);
-            // commit writes synchronously, so the flag is stored before this method returns.
-            editor.commit();
+            // first run of the program: the 15 s row records it
         }else{
             if(firstFlag.equals("true")) {
                 firstContainer.setVisibility(View.VISIBLE);
@@ -185,4 +181,11 @@ firstRow.setOnClickListener(new View.OnClickListener() {
                 secondName.setText("Isha Kulkarni");secondMsg.setText(secondId);
             }}
         return !ranBefore;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The timed rows of a view that is gone; a new view schedules them again.
+        if (handler != null) handler.removeCallbacksAndMessages(null);
     }}

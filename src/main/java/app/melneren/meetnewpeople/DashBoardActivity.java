@@ -25,6 +25,11 @@ public class DashBoardActivity extends AppCompatActivity{
     boolean backPressedOnce = false;
     private String randomId;
     private String selectedAvatar;
+    // The screen's timers, removed when it is destroyed. A tab's call is queued once, from its
+    // latest tap.
+    private final Handler handler = new Handler();
+    private final Handler listTabCall = new Handler();
+    private final Handler settingsTabCall = new Handler();
 
 
     private void showProfileTwoPopup() {
@@ -41,7 +46,7 @@ public class DashBoardActivity extends AppCompatActivity{
         chatHeadNotification2.b("Ritu");
 
         chatHeadNotification2.a(R.color.orange);
-        chatHeadNotification2.a(selectedAvatar);
+        chatHeadNotification2.a(randomId);
         chatHeadNotification2.a(2000L);
 
         chatHeadNotification2.a(new View.OnClickListener() {
@@ -115,7 +120,7 @@ public class DashBoardActivity extends AppCompatActivity{
         chatHeadNotification1.b("Ritu");
 
         chatHeadNotification1.a(R.color.orange);
-        chatHeadNotification1.a(selectedAvatar);
+        chatHeadNotification1.a(randomId);
         chatHeadNotification1.a(2000L);
 
         chatHeadNotification1.a(new View.OnClickListener() {
@@ -175,7 +180,8 @@ public class DashBoardActivity extends AppCompatActivity{
                     ft4.replace(R.id.ll1, new ListFragment());
                     ft4.commit();
 
-                    new Handler().postDelayed(new Runnable() {
+                    listTabCall.removeCallbacksAndMessages(null);
+                    listTabCall.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -200,7 +206,8 @@ public class DashBoardActivity extends AppCompatActivity{
                     ft6.replace(R.id.ll1, new SettingsFragment());
                     ft6.commit();
 
-                    new Handler().postDelayed(new Runnable() {
+                    settingsTabCall.removeCallbacksAndMessages(null);
+                    settingsTabCall.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -214,7 +221,7 @@ public class DashBoardActivity extends AppCompatActivity{
             }
         });
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -232,7 +239,7 @@ public class DashBoardActivity extends AppCompatActivity{
             final Bitmap icon = BitmapFactory.decodeResource(getResources(),
                     R.mipmap.hotfix);
 
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 public void run() {
 
                     selectedAvatar = ChatMessages.hindiPrompts[0];
@@ -265,19 +272,19 @@ public class DashBoardActivity extends AppCompatActivity{
                 }
             }, 5000);
 
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 public void run() {
                     showProfileOnePopup();
                 }
             }, 10000);
 
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 public void run() {
                     showProfileTwoMarkedPopup();
                 }
             }, 15000);
 
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 public void run() {
                     showProfileTwoPopup();
                 }
@@ -285,6 +292,14 @@ public class DashBoardActivity extends AppCompatActivity{
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        listTabCall.removeCallbacksAndMessages(null);
+        settingsTabCall.removeCallbacksAndMessages(null);
     }
 
 }

@@ -24,8 +24,7 @@ import retrofit2.Response;
  */
 public class GridFragment extends Fragment {
     /**
-     * This list is static and shared by all instances. Every response, including a null body, is
-     * appended, so it grows each time the view is created.
+     * This list is static and shared by all instances. It holds the last loaded contact list.
      */
     public static List<List<NearbyPerson>> loadedLists = new ArrayList<>();
     RecyclerView recyclerView;
@@ -46,7 +45,14 @@ public class GridFragment extends Fragment {
         call.enqueue(new Callback<List<NearbyPerson>>() {
             @Override
             public void onResponse(Call<List<NearbyPerson>> call, Response<List<NearbyPerson>> response) {
-                // onResponse also runs for non-2xx responses. response.body() is then null.
+                // onResponse also runs for non-2xx responses. response.body() is then null, and
+                // that is shown as a failure. A fragment that was left has no activity any more.
+                if (getActivity() == null) return;
+                if (response.body() == null) {
+                    onFailure(call, null);
+                    return;
+                }
+                loadedLists.clear();
                 loadedLists.add(response.body());
 
                 ContactAdapter adapter = new ContactAdapter(getActivity(), response.body());
@@ -58,7 +64,8 @@ public class GridFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<NearbyPerson>> call, Throwable t) {
-                // Only network or conversion errors reach this method.
+                // Network or conversion errors, and error statuses through onResponse.
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "Something went wrong, Please try later!", Toast.LENGTH_SHORT).show();
                 loader.setVisibility(View.GONE);
             }

@@ -26,8 +26,7 @@ public class ListFragment extends Fragment {
     private RecyclerView recyclerView;
     private NearbyPersonAdapter adapter;
     /**
-     * This list is static and shared by all instances. Each loaded result, including a null body,
-     * is appended every time the view is created.
+     * This list is static and shared by all instances. It holds the last loaded result.
      */
     public static List<List<NearbyPerson>> loadedLists = new ArrayList<>();
 
@@ -42,17 +41,23 @@ public class ListFragment extends Fragment {
 
         ContactApi api = RetrofitClient.getRetrofit().create(ContactApi.class);
         Call<List<NearbyPerson>> call = api.getContacts("fetch_data");
-        // Callbacks run on the main thread. onResponse also fires for HTTP errors, and then it
-        // passes a null body to loadList.
+        // Callbacks run on the main thread. onResponse also fires for HTTP errors, with a null body
+        // that is shown as a failure. A fragment that was left has no activity any more.
         call.enqueue(new Callback<List<NearbyPerson>>() {
             @Override
             public void onResponse(Call<List<NearbyPerson>> call, Response<List<NearbyPerson>> response) {
+                if (getActivity() == null) return;
+                if (response.body() == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 loadList(response.body());
                 loader.setVisibility(View.GONE);
             }
 
             @Override
             public void onFailure(Call<List<NearbyPerson>> call, Throwable t) {
+                if (getActivity() == null) return;
                 loader.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), "Something went wrong...Please try later!", Toast.LENGTH_SHORT).show();
             }
@@ -67,6 +72,7 @@ public class ListFragment extends Fragment {
      */
     private void loadList(List<NearbyPerson> persons) {
         adapter = new NearbyPersonAdapter(getActivity(), persons);
+        loadedLists.clear();
         loadedLists.add(persons);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);

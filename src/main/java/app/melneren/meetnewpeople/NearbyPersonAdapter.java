@@ -91,6 +91,9 @@ public class NearbyPersonAdapter extends RecyclerView.Adapter<NearbyPersonAdapte
 
         if (position % 2 != 0 && position % 3 != 0) {
 
+            // A recycled row may come from a hidden position, so it is shown at full size again.
+            holder.mailLayout.setVisibility(View.VISIBLE);
+            holder.mailLayout.setLayoutParams(holder.mailLayoutParams);
             holder.nicknameText.setText(people.get(position).getName());
             holder.ageText.setText(people.get(position).getAge());
             holder.descText.setText(people.get(position).getInterest());
@@ -168,6 +171,7 @@ public class NearbyPersonAdapter extends RecyclerView.Adapter<NearbyPersonAdapte
         private RoundedImageView headPhoto;
         private RippleBackground rippleBackground;
         private RelativeLayout mailLayout;
+        private ViewGroup.LayoutParams mailLayoutParams;
         private RelativeLayout voiceLayout;
         private TextView ageText;
         private TextView descText;
@@ -182,6 +186,7 @@ public class NearbyPersonAdapter extends RecyclerView.Adapter<NearbyPersonAdapte
             this.headPhoto = (RoundedImageView) rootView.findViewById(R.id.iv_nearby_person_item_headphoto);
             this.rippleBackground = (RippleBackground) rootView.findViewById(R.id.rb_person_ripplr);
             this.mailLayout = (RelativeLayout) rootView.findViewById(R.id.mailrl);
+            this.mailLayoutParams = mailLayout.getLayoutParams();
             this.voiceLayout = (RelativeLayout) rootView.findViewById(R.id.rv_nearby_person_item_voice);
             this.ageText = (TextView) rootView.findViewById(R.id.tv_nearby_person_item_age);
             this.descText = (TextView) rootView.findViewById(R.id.tv_nearby_person_item_desc);

@@ -85,6 +85,11 @@ public class VIdeosCallActivity extends AppCompatActivity
 
         Log.e("dfkdfjdfjfjk", "onCreate: " );
 
+        // Without a video list there is nothing to play: the call fails and closes.
+        if (WelcomeActivity.videoDataList.isEmpty()) {
+            finish();
+            return;
+        }
 
         Uri uri=Uri.parse(WelcomeActivity.videoDataList.get(new Random().nextInt(WelcomeActivity.videoDataList.size())));
 
@@ -120,6 +125,7 @@ public class VIdeosCallActivity extends AppCompatActivity
                     int amStreamMusicMaxVol = finalAm.getStreamMaxVolume(finalAm.STREAM_MUSIC);
                     Log.e("dsfds",""+amStreamMusicMaxVol);
                     soundButton.setImageResource(R.drawable.volume_up);
+                    finalAm.setStreamMute(AudioManager.STREAM_MUSIC, false);
                     finalAm.setStreamVolume(AudioManager.STREAM_MUSIC,(int)((float)amStreamMusicMaxVol*(70f/100f)),0);
                     soundOn = true;
                 }

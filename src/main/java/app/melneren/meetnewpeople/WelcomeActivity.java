@@ -136,6 +136,7 @@ public class WelcomeActivity extends AppCompatActivity {
                 try {
                     JSONObject obj = new JSONObject(response);
                     JSONArray jsonArray = obj.getJSONArray("videos");
+                    videoDataList.clear();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         String name = jsonObject.getString("videodata");
@@ -143,17 +144,16 @@ public class WelcomeActivity extends AppCompatActivity {
                     }
 
                     Collections.shuffle(videoDataList);
-                    //======Is Registration Need==========
-                    if (isRegistrationNeeded()) {
-                        startActivity(new Intent(WelcomeActivity.this, UserRegistrationActivity.class));
-                        finish();
-                    } else {
-                        startActivity(new Intent(WelcomeActivity.this, DashBoardActivity.class));
-                        finish();
-                    }
-
                 } catch (JSONException e) {
                     e.printStackTrace();
+                }
+                //======Is Registration Need==========
+                if (isRegistrationNeeded()) {
+                    startActivity(new Intent(WelcomeActivity.this, UserRegistrationActivity.class));
+                    finish();
+                } else {
+                    startActivity(new Intent(WelcomeActivity.this, DashBoardActivity.class));
+                    finish();
                 }
             }
         }, new Response.ErrorListener() {

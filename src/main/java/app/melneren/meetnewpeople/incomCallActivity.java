@@ -23,6 +23,8 @@ import java.util.Random;
 public class incomCallActivity extends AppCompatActivity {
 
     MediaPlayer mediaPlayer;
+    // The 15-second dismissal of an unanswered call.
+    private final Handler handler = new Handler();
     @Override
     public void onBackPressed() {
         mediaPlayer.stop();
@@ -36,7 +38,6 @@ public class incomCallActivity extends AppCompatActivity {
         Random random = new Random();
         int randomIndex = random.nextInt(5)+1;
 
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
                 if (!isFinishing() && !isDestroyed()) {
@@ -80,6 +81,8 @@ public class incomCallActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 mediaPlayer.stop();
+                // An answered call stays while the plans are open.
+                handler.removeCallbacksAndMessages(null);
                 showPlanDialog();
             }
         });
@@ -154,5 +157,11 @@ public class incomCallActivity extends AppCompatActivity {
         });
 
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 }

@@ -30,6 +30,8 @@ import java.util.Random;
 public class incomnewActivity extends AppCompatActivity {
     MediaPlayer player;
 private String status;
+    // The 15-second dismissal of an unanswered call.
+    private final Handler handler = new Handler();
     @Override
     public void onBackPressed() {
 
@@ -51,10 +53,10 @@ private String status;
         // below. Changing min or max without adding branches leaves the views unset.
         final int i = r.nextInt(max - min + 1) + min;
         // the incoming call is dismissed automatically after 15 seconds
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The timer still fires after the user has rejected or accepted. This check keeps
+                // The timer still fires after the user has rejected, or opened a paid call. This check keeps
                 // it from acting on an activity that is already finishing or destroyed.
                 if (!incomnewActivity.this.isFinishing() && !incomnewActivity.this.isDestroyed()) {
 
@@ -111,6 +113,8 @@ player.start();
 if(status.equals("true")) {
     startActivity(new Intent(incomnewActivity.this, VIdeosCallActivity.class));
 }else{
+    // An answered call stays while the plans are open.
+    handler.removeCallbacksAndMessages(null);
     showPlanDialog();
 }
             }
@@ -200,5 +204,11 @@ if(status.equals("true")) {
 
 
         alertDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
     }
 }

@@ -49,6 +49,8 @@ public class letschatnewactivity extends AppCompatActivity {
     private String[] replyMessages;
     int dpRes;
     int messageIndex = 0;
+    // Runs the scripted lines and replies; they stop when the screen is destroyed.
+    private final Handler handler = new Handler();
 
     DisplayMetrics displayMetrics;
     private SharedPreferences prefs;
@@ -80,7 +82,6 @@ public class letschatnewactivity extends AppCompatActivity {
             lastStatus = this.prefs.getString("true", "No name defined");//"No name defined" is the default value.
 
             // Later runs: show the scripted messages one after another right away
-            final Handler handler = new Handler();
             // This posts to the main thread's looper, so it first runs after onCreate returns,
             // when chatAdapter is already set. It reposts with no delay, so it adds one line per
             // loop pass.
@@ -89,7 +90,7 @@ public class letschatnewactivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     // The loop stops when messageIndex reaches the length of either firstMessages
-                    // or secondMessages. onCreate assigns both only when "pos" is "2".
+                    // or secondMessages. onCreate assigns both.
                     if (messageIndex != firstMessages.length) {
                         if (messageIndex != secondMessages.length) {
                             if (messageIndex != firstMessages.length) {
@@ -152,20 +153,21 @@ public class letschatnewactivity extends AppCompatActivity {
                 profileImage.setImageResource(dpRes);
             }
         }
-        // For "2", the scripted lines come from hinglishReplies. For any other value, only
-        // replyMessages is set.
+        // The scripted lines come from hinglishReplies. For a value other than "2", replies to sent
+        // messages come from replyMessages, the same lines.
         if (position.equals("2")) {
             firstMessages = ChatMessages.hinglishReplies;
             secondMessages = ChatMessages.englishMessages;
         } else {
             replyMessages = ChatMessages.hinglishReplies;
             String[] englishMessages = ChatMessages.englishMessages;
+            firstMessages = replyMessages;
+            secondMessages = englishMessages;
         }
 
         // The two runnables below share messageIndex. Both run on the main looper, so they never
         // add at the same moment.
         if (isFirstRun()) {
-            final Handler handler = new Handler();
 
             // Show the first two messages right away
             handler.postDelayed(new Runnable() {
@@ -190,7 +192,7 @@ public class letschatnewactivity extends AppCompatActivity {
 
 
             // Then one more message every five seconds
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
@@ -229,12 +231,11 @@ public class letschatnewactivity extends AppCompatActivity {
                     // An empty input sends nothing, but the preference writes after this block
                     // still run.
                     if (!messageInput.equals("") && messageInput.length() != 0) {
-                        // With "pos" "2", the chats tab's row, sent text goes into the shown
-                        // messages. Otherwise it goes into sentReplies.
+                        // Sent text goes into the shown messages, whatever the "pos".
                         if (position.equals("2")) {
                             messages.add(messageInput.getText().toString());
                         } else {
-                            sentReplies.add(messageInput.getText().toString());
+                            messages.add(messageInput.getText().toString());
                         }
                         message = messageInput.getText().toString();
                         // The last sent text is kept under key "true" in prefsName.
@@ -248,7 +249,7 @@ public class letschatnewactivity extends AppCompatActivity {
                         messageInput.getText().clear();
 
                         // Answer the sent message after five seconds
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
 
                             @Override
                             public void run() {
@@ -264,11 +265,11 @@ public class letschatnewactivity extends AppCompatActivity {
                                         chatList.scrollToPosition(messages.size() - 1);
                                     } else {
 
-                                        sentReplies.add(replyMessages[messageIndex]);
+                                        messages.add(replyMessages[messageIndex]);
                                         messageIndex++;
                                         chatAdapter.refreshMessages();
                                         chatList = (RecyclerView) findViewById(R.id.rcv_chat);
-                                        chatList.scrollToPosition(sentReplies.size() - 1);
+                                        chatList.scrollToPosition(messages.size() - 1);
                                     }
                                     position.equals("1");
                                 }
@@ -367,5 +368,10 @@ public class letschatnewactivity extends AppCompatActivity {
         alertDialog.show();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 
 }

@@ -39,6 +39,10 @@ public class randcall extends AppCompatActivity {
     ArrayList<String> videoUrls = new ArrayList<>();
     AudioManager audioManager;
     int autoEndDelayMs, micMuted = 0, speakerOn = 0;
+    // The music volume before this screen, given back when it is destroyed.
+    int volumeBefore;
+    // Runs the auto-end timer, removed when the screen is destroyed.
+    private final Handler handler = new Handler();
 
     /**
      * Rotates the preview to match the display. For example, a front camera with orientation 270
@@ -108,6 +112,7 @@ public class randcall extends AppCompatActivity {
 
 
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        volumeBefore = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // The music stream starts at 0, and the speaker button raises it.
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
         // Shuffles the shared NameList.names in place, so every other reader sees the new order.
@@ -162,7 +167,7 @@ public class randcall extends AppCompatActivity {
                 videoView.start();
                 // The timer starts only once the video is prepared, so the delay counts from the
                 // start of playback.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         onBackPressed();
                     }
@@ -172,6 +177,7 @@ public class randcall extends AppCompatActivity {
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+                dialog.dismiss();
                 onBackPressed();
                 return false;
             }
@@ -226,8 +232,8 @@ public class randcall extends AppCompatActivity {
     int cameraId = 0;
 
     /**
-     * Returns a front-facing camera, or null if none is found. Its index goes into cameraId, which
-     * setCameraDisplayOrientation needs.
+     * Returns the first front-facing camera, or null if none is found or it can't be opened. Its
+     * index goes into cameraId, which setCameraDisplayOrientation needs.
      */
     public Camera openFrontCamera() {
         Camera cam = null;
@@ -236,8 +242,13 @@ public class randcall extends AppCompatActivity {
         for (int camIdx = 0; camIdx < cameraCount; camIdx++) {
             Camera.getCameraInfo(camIdx, cameraInfo);
             if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                cam = Camera.open(camIdx);
+                try {
+                    cam = Camera.open(camIdx);
+                } catch (RuntimeException e) {
+                    return null; // busy, or held by another app
+                }
                 cameraId = camIdx;
+                break;
             }
         }
 
@@ -269,6 +280,9 @@ public class randcall extends AppCompatActivity {
         public void surfaceCreated(SurfaceHolder sh) {
             // The camera is opened only while a surface exists to show its preview.
             camera = openFrontCamera();
+            if (camera == null) {
+                return; // no front camera: no preview
+            }
             Camera.Parameters params = camera.getParameters();
             if (params.getSupportedFocusModes()
                     .contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
@@ -279,10 +293,20 @@ public class randcall extends AppCompatActivity {
         public void surfaceDestroyed(SurfaceHolder sh) {
             // Releasing frees the camera for other apps. Nulling it and clearing previewing mark
             // it closed.
+            if (camera == null) {
+                return;
+            }
             camera.stopPreview();
             camera.release();
             camera = null;
             previewing = false;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volumeBefore, 0);
     }
 }

@@ -37,6 +37,7 @@ public class randvideocallingapp extends AppCompatActivity {
 
     boolean micOn = true;
     boolean soundOn = false;
+    private final Handler handler = new Handler();
 
     /**
      * The camera is stopped on pause, on back, and before each flip.
@@ -91,8 +92,12 @@ public class randvideocallingapp extends AppCompatActivity {
         initCallState();
         Log.e("dfkdfjdfjfjk", "onCreate: ");
 
-         // nextInt(size) picks an index from 0 to size-1, and throws IllegalArgumentException when
-         // the list is empty.
+         // nextInt(size) picks an index from 0 to size-1. Without a video list there is nothing to
+         // play: the call fails and closes.
+         if (WelcomeActivity.videoDataList.isEmpty()) {
+             finish();
+             return;
+         }
          Uri   videoUrl = Uri.parse(WelcomeActivity.videoDataList.get(new Random().nextInt(WelcomeActivity.videoDataList.size())));
 
         final AudioManager audioManager = (AudioManager) getSystemService(audioServiceName);
@@ -100,9 +105,8 @@ public class randvideocallingapp extends AppCompatActivity {
         // (int)(15 * 0.7f) = 10.
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0);
 
-        Handler handler = new Handler();
         // 10 s after creation the screen closes with "Call not answering..", whatever the playback
-        // state.
+        // state, unless it has closed before.
         handler.postDelayed(new Runnable() {
             public void run() {
                 onBackPressed();
@@ -136,7 +140,7 @@ public class randvideocallingapp extends AppCompatActivity {
                     int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                     Log.e("dsfds", max + "");
                     soundButton.setImageResource(R.drawable.volume_up);
-
+                    audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (max * 0.7f), 0);
                     soundOn = true;
                 }
@@ -234,5 +238,11 @@ public class randvideocallingapp extends AppCompatActivity {
 
     public void initCallState() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -69,12 +70,16 @@ public class ChatTest {
     @Test
     public void laterRunsRestoreStoredRows() {
         chatsTab();
+        Host.wait(Duration.ofSeconds(15)); // the first run's rows have all been shown
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit()
                 .putString("true", "true").putString("idName", "saved line").commit();
         DashBoardActivity activity = chatsTab();
+        Host.wait(Duration.ofSeconds(5));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.first).getVisibility());
         assertEquals("saved line", ((TextView) activity.findViewById(R.id.msg)).getText().toString());
-        assertEquals(View.GONE, activity.findViewById(R.id.seconds).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.seconds).getVisibility());
+        assertEquals(activity.getSharedPreferences("MyPrefsFile1", Context.MODE_PRIVATE).getString("idName1", null),
+                ((TextView) activity.findViewById(R.id.msg1)).getText().toString());
     }
 
     @Test
@@ -101,6 +106,26 @@ public class ChatTest {
         assertEquals(4, activity.chatAdapter.getItemCount());
         step(5, 30); // the reply and the next timed line
         assertEquals(Arrays.asList(ChatMessages.hinglishReplies).subList(3, 5), activity.messages.subList(4, 6));
+    }
+
+    @Test
+    public void letsChatOnAnotherRowShowsItsLinesAndStopsWhenClosed() {
+        Host.pay();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), letschatnewactivity.class).putExtra("pos", "1");
+        ActivityController<letschatnewactivity> controller =
+                Robolectric.buildActivity(letschatnewactivity.class, intent).create().start().resume();
+        letschatnewactivity activity = controller.get();
+        step(0, 10);
+        assertEquals(Arrays.asList(ChatMessages.hinglishReplies).subList(0, 2), activity.messages);
+        ((EditText) activity.findViewById(R.id.et_msg)).setText("hello");
+        activity.findViewById(R.id.img_send).performClick();
+        assertEquals("hello", activity.messages.get(2));
+        step(5, 30); // the reply and the next timed line
+        assertEquals(Arrays.asList(ChatMessages.hinglishReplies).subList(2, 4), activity.messages.subList(3, 5));
+
+        controller.pause().stop().destroy();
+        step(10, 30);
+        assertEquals(5, activity.messages.size());
     }
 
     @Test

@@ -87,6 +87,25 @@ public class DashBoardTest {
     }
 
     @Test
+    public void tabCallsQueueOnceAndStopWhenDashboardCloses() {
+        ActivityController<DashBoardActivity> controller = Robolectric.buildActivity(DashBoardActivity.class).setup();
+        DashBoardActivity activity = controller.get();
+        shadowOf(activity).clearNextStartedActivities(); // the permission request
+        tab(activity, 1).performClick();
+        tab(activity, 0).performClick();
+        tab(activity, 1).performClick();
+        Host.wait(Duration.ofSeconds(20));
+        assertEquals(incomnewActivity.class.getName(), startedClass(activity)); // 15 s
+        assertEquals(incomnewActivity.class.getName(), startedClass(activity)); // list tab, 20 s
+        assertNull(startedClass(activity));
+
+        tab(activity, 3).performClick();
+        controller.pause().stop().destroy();
+        Host.wait(Duration.ofSeconds(60));
+        assertNull(startedClass(activity));
+    }
+
+    @Test
     public void backTwiceExits() {
         ActivityController<DashBoardActivity> controller = Robolectric.buildActivity(DashBoardActivity.class).setup();
         DashBoardActivity activity = controller.get();

@@ -43,4 +43,10 @@ final class Host {
         ClassLoader.getSystemClassLoader().loadClass("app.melneren.meetnewpeople.server.StandInServer")
                 .getMethod(action).invoke(null);
     }
+
+    /** Makes the stand-in server answer every request with status; 0 ends it. */
+    static void serverFails(int status) throws Exception {
+        ClassLoader.getSystemClassLoader().loadClass("app.melneren.meetnewpeople.server.StandInServer")
+                .getMethod("fail", int.class).invoke(null, status);
+    }
 }

@@ -47,7 +47,9 @@ public class IncomingCallTest {
 
         activity.findViewById(R.id.recivecall).performClick();
         assertFalse(activity.player.isPlaying());
+        Host.wait(Duration.ofSeconds(15));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(activity.isFinishing());
 
         Host.pay();
         incomnewActivity paid = Robolectric.buildActivity(incomnewActivity.class).setup().get();
@@ -75,7 +77,9 @@ public class IncomingCallTest {
         incomCallActivity activity = Robolectric.buildActivity(incomCallActivity.class).setup().get();
         assertRings(activity, activity.mediaPlayer, "Meera Kapoor", "neha joshi", "kavya mehta", "anita das", "pooja nair");
         activity.findViewById(R.id.recivecall).performClick();
+        Host.wait(Duration.ofSeconds(15));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(activity.isFinishing());
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.thirdcv).performClick();
         Intent payment = shadowOf(activity).getNextStartedActivity();
         assertEquals(finalpayment.class.getName(), payment.getComponent().getClassName());

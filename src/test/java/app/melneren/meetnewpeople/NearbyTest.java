@@ -1,6 +1,7 @@
 package app.melneren.meetnewpeople;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
@@ -79,6 +83,37 @@ public class NearbyTest {
     }
 
     @Test
+    public void gridAndListToastWhenServerAnswersAnError() throws Exception {
+        Host.serverFails(503);
+        try {
+            DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+            Host.idleUntil(() -> "Something went wrong, Please try later!".equals(ShadowToast.getTextOfLatestToast()));
+            ((ViewGroup) activity.findViewById(R.id.bottom_navigation_view_linear)).getChildAt(1).performClick();
+            Host.idleUntil(() -> "Something went wrong...Please try later!".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Host.serverFails(0);
+        }
+    }
+
+    @Test
+    public void tabsLeftBeforeTheAnswerStayQuiet() throws Exception {
+        Host.server("stop");
+        try {
+            DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).create().start().resume().get();
+            for (int tab : new int[] {1, 3}) {
+                ((ViewGroup) activity.findViewById(R.id.bottom_navigation_view_linear)).getChildAt(tab).performClick();
+                activity.getFragmentManager().executePendingTransactions();
+            }
+            Dispatcher calls = ((OkHttpClient) RetrofitClient.getRetrofit().callFactory()).dispatcher();
+            Host.idleUntil(() -> calls.runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(ShadowToast.getTextOfLatestToast());
+        } finally {
+            Host.server("start");
+        }
+    }
+
+    @Test
     public void listRowsSayHiOpenProfileAndCallByPaidFlag() throws Exception {
         DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         RecyclerView list = contacts(activity, 1);
@@ -102,5 +137,13 @@ public class NearbyTest {
         priya.findViewById(R.id.rv_nearby_person_item_voice).performClick();
         assertEquals(randvideocallingapp.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        NearbyPersonAdapter adapter = (NearbyPersonAdapter) list.getAdapter();
+        NearbyPersonAdapter.NearbyViewHolder recycled = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(recycled, 0);
+        adapter.onBindViewHolder(recycled, 1);
+        View shown = recycled.itemView.findViewById(R.id.mailrl);
+        assertEquals(View.VISIBLE, shown.getVisibility());
+        assertTrue(shown.getLayoutParams().height != 0);
     }
 }

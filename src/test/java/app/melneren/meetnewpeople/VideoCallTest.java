@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.hardware.Camera;
+import android.media.AudioManager;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,8 +48,8 @@ public class VideoCallTest {
     /** The video list comes from the server through the start screen. */
     @Before
     public void loadVideoList() throws Exception {
-        Robolectric.buildActivity(WelcomeActivity.class).setup();
-        Host.idleUntil(() -> !WelcomeActivity.videoDataList.isEmpty());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Host.idleUntil(() -> shadowOf(welcome).peekNextStartedActivity() != null);
     }
 
     @Test
@@ -82,6 +85,13 @@ public class VideoCallTest {
         Host.wait(Duration.ofMillis(2100));
         shadowOf((VideoView) activity.findViewById(R.id.fullscreen_video_view)).getOnErrorListener().onError(null, 1, 0);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void videoCallsWithoutVideoListClose() {
+        WelcomeActivity.videoDataList.clear();
+        assertTrue(Robolectric.buildActivity(VIdeosCallActivity.class).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(randvideocallingapp.class).setup().get().isFinishing());
     }
 
     @Test
@@ -127,5 +137,22 @@ public class VideoCallTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.end).getVisibility());
         Host.wait(Duration.ofMillis(10000));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void randomCallWithoutFrontCameraRunsAndGivesVolumeBack() {
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        ActivityController<randcall> controller = Robolectric.buildActivity(randcall.class).setup();
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        SurfaceView preview = controller.get().findViewById(R.id.surfaceView1);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+            callback.surfaceChanged(preview.getHolder(), 0, 120, 160);
+            callback.surfaceDestroyed(preview.getHolder());
+        }
+        assertFalse(controller.get().previewing);
+        controller.pause().stop().destroy();
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }

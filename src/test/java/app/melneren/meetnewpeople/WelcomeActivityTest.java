@@ -43,12 +43,18 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void startStillRoutesWithServerDown() throws Exception {
+    public void startStillRoutesWithServerDownOrFailing() throws Exception {
         Host.server("stop");
         try {
             assertEquals(UserRegistrationActivity.class.getName(), start());
         } finally {
             Host.server("start");
+        }
+        Host.serverFails(200);
+        try {
+            assertEquals(UserRegistrationActivity.class.getName(), start());
+        } finally {
+            Host.serverFails(0);
         }
     }
 }

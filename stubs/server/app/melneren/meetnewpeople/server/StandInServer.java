@@ -30,6 +30,8 @@ public class StandInServer {
     private static HttpsServer https;
     private static HttpServer http;
     private static JsonObject data;
+    /** While not 0, every request is answered with this status and an error body. */
+    private static int failStatus;
 
     /** Starts both ports; the keystore and data file come from standin.keystore and standin.data. */
     public static synchronized void start() throws Exception {
@@ -58,6 +60,11 @@ public class StandInServer {
         http.start();
     }
 
+    /** Answers like a server that is up but failing; fail(0) answers normally again. */
+    public static synchronized void fail(int status) {
+        failStatus = status;
+    }
+
     public static synchronized void stop() {
         if (http != null) {
             https.stop(0);
@@ -72,7 +79,10 @@ public class StandInServer {
         Map<String, String> form = parseForm(exchange);
         String answer;
         int status = 200;
-        if (path.equals("/adminer/api_admob.php")) {
+        if (failStatus != 0) {
+            status = failStatus;
+            answer = error("error", "Server failing");
+        } else if (path.equals("/adminer/api_admob.php")) {
             JsonObject prices = data.getAsJsonObject("prices");
             String packageName = form.get("package_name");
             if (packageName != null && prices.has(packageName)) {
