@@ -169,9 +169,8 @@ firstRow.setOnClickListener(new View.OnClickListener() {
         // activity class.
         SharedPreferences sharedPreferences = getActivity().getPreferences(Context.MODE_PRIVATE);
         boolean ranBefore = sharedPreferences.getBoolean("RanBefores", false);
-        if (!ranBefore) {
-            // first run of the program: the 15 s row records it
-        }else{
+        // On the first run the 15 s row records "RanBefores".
+        if (ranBefore) {
             if(firstFlag.equals("true")) {
                 firstContainer.setVisibility(View.VISIBLE);
                 firstName.setText("Anya Desai");firstMsg.setText(firstId);

@@ -232,11 +232,7 @@ public class letschatnewactivity extends AppCompatActivity {
                     // still run.
                     if (!messageInput.equals("") && messageInput.length() != 0) {
                         // Sent text goes into the shown messages, whatever the "pos".
-                        if (position.equals("2")) {
-                            messages.add(messageInput.getText().toString());
-                        } else {
-                            messages.add(messageInput.getText().toString());
-                        }
+                        messages.add(messageInput.getText().toString());
                         message = messageInput.getText().toString();
                         // The last sent text is kept under key "true" in prefsName.
                         prefsEditor = getSharedPreferences(prefsName, MODE_PRIVATE).edit();
