@@ -133,8 +133,7 @@ public class SettingsFragment extends Fragment {
                 // Any exception, such as no app handling the share, is swallowed, and the click
                 // then does nothing.
                 try {
-                    // This action string is the value of Intent.ACTION_SEND.
-                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     String subject = "Very Intresting App";
                     // The store link is built from the package name string.

@@ -122,7 +122,7 @@ public class VIdeosCallActivity extends AppCompatActivity
                     soundOn = false;
                 }
                 else {
-                    int amStreamMusicMaxVol = finalAm.getStreamMaxVolume(finalAm.STREAM_MUSIC);
+                    int amStreamMusicMaxVol = finalAm.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                     Log.e("dsfds",""+amStreamMusicMaxVol);
                     soundButton.setImageResource(R.drawable.volume_up);
                     finalAm.setStreamMute(AudioManager.STREAM_MUSIC, false);

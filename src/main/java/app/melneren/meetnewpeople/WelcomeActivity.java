@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -40,7 +41,7 @@ public class WelcomeActivity extends AppCompatActivity {
     private void registerAppPackage(final String packageName)
     {
         StringRequest stringRequest = new StringRequest(
-                1, // POST
+                Request.Method.POST,
                 "https://api.example/adminer/api_admob.php",
                 new Response.Listener<String>() {
                     @Override
@@ -130,7 +131,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
     public void loadVideoData() {
         RequestQueue nn = Volley.newRequestQueue(this);
-        StringRequest stringRequest = new StringRequest(0 /* GET */, videoDataUrl, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, videoDataUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -49,8 +49,8 @@ public class randcall extends AppCompatActivity {
      * and display rotation 0 gives (270+0)%360 = 270, then (360-270)%360 = 90.
      */
     public static void setCameraDisplayOrientation(Activity activity, int cameraId, Camera camera) {
-        android.hardware.Camera.CameraInfo info = new android.hardware.Camera.CameraInfo();
-        android.hardware.Camera.getCameraInfo(cameraId, info);
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        Camera.getCameraInfo(cameraId, info);
 
         int degrees = 0;
         int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
@@ -153,7 +153,7 @@ public class randcall extends AppCompatActivity {
         autoEndDelayMs =  5000 + new Random().nextInt(5001);
 
         // nextInt(10) gives 0..9, one index per URL. The bound must match the list size.
-        int randomNumber = new Random().nextInt(10 - 0) + 0;
+        int randomNumber = new Random().nextInt(10);
         Uri uri = Uri.parse(videoUrls.get(randomNumber));
         videoView.setVideoURI(uri);
         videoView.setMediaController(mediaController);
