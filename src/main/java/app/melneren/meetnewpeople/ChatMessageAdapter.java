@@ -147,7 +147,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             RelativeLayout relative_main = itemView.findViewById(R.id.relative_main);
             primaryText = itemView.findViewById(R.id.tv_msg1);
             secondaryText = itemView.findViewById(R.id.tv_msg2);
-            avatarView = (RoundedImageView) itemView.findViewById(R.id.img_user1);
+            avatarView = itemView.findViewById(R.id.img_user1);
             ImageView leftCornerAvatar = itemView.findViewById(R.id.img_user11);
             ImageView rightBubble1 = itemView.findViewById(R.id.img_user2);
             ImageView leftBubble1 = itemView.findViewById(R.id.img_user22);

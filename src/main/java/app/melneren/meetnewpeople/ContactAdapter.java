@@ -79,9 +79,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
         public ContactViewHolder(View itemView) {
             super(itemView);
-            profileImage = (ImageView) itemView.findViewById(R.id.image_id);
-            onlineLayout = (RelativeLayout) itemView.findViewById(R.id.onlinerl);
-            nameText = (TextView) itemView.findViewById(R.id.nameofuser);
+            profileImage = itemView.findViewById(R.id.image_id);
+            onlineLayout = itemView.findViewById(R.id.onlinerl);
+            nameText = itemView.findViewById(R.id.nameofuser);
             LinearLayout bottomLayout = itemView.findViewById(R.id.linbotom);
 
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -33,8 +33,8 @@ public class GridFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.call1, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recy_id);
-        CurvesLoader loader = (CurvesLoader) view.findViewById(R.id.loader);
+        recyclerView = view.findViewById(R.id.recy_id);
+        CurvesLoader loader = view.findViewById(R.id.loader);
         loader.setVisibility(View.VISIBLE);
         ContactApi api = RetrofitClient.getRetrofit().create(ContactApi.class);
 

@@ -35,9 +35,9 @@ public class ListFragment extends Fragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.call2, container, false);
 
-        CurvesLoader loader = (CurvesLoader) view.findViewById(R.id.loader);
+        CurvesLoader loader = view.findViewById(R.id.loader);
         loader.setVisibility(View.VISIBLE);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recy_id);
+        recyclerView = view.findViewById(R.id.recy_id);
 
         ContactApi api = RetrofitClient.getRetrofit().create(ContactApi.class);
         Call<List<NearbyPerson>> call = api.getContacts("fetch_data");

@@ -182,16 +182,16 @@ public class NearbyPersonAdapter extends RecyclerView.Adapter<NearbyPersonAdapte
             super(itemView);
             rootView = itemView;
 
-            this.nicknameText = (TextView) itemView.findViewById(R.id.tv_nearby_person_item_nickname);
-            this.headPhoto = (RoundedImageView) rootView.findViewById(R.id.iv_nearby_person_item_headphoto);
-            this.rippleBackground = (RippleBackground) rootView.findViewById(R.id.rb_person_ripplr);
-            this.mailLayout = (RelativeLayout) rootView.findViewById(R.id.mailrl);
+            this.nicknameText = itemView.findViewById(R.id.tv_nearby_person_item_nickname);
+            this.headPhoto = rootView.findViewById(R.id.iv_nearby_person_item_headphoto);
+            this.rippleBackground = rootView.findViewById(R.id.rb_person_ripplr);
+            this.mailLayout = rootView.findViewById(R.id.mailrl);
             this.mailLayoutParams = mailLayout.getLayoutParams();
-            this.voiceLayout = (RelativeLayout) rootView.findViewById(R.id.rv_nearby_person_item_voice);
-            this.ageText = (TextView) rootView.findViewById(R.id.tv_nearby_person_item_age);
-            this.descText = (TextView) rootView.findViewById(R.id.tv_nearby_person_item_desc);
-            this.hiButton = (ImageView) rootView.findViewById(R.id.iv_nearby_person_item_hi);
-            this.distanceText = (TextView) rootView.findViewById(R.id.tv_nearby_person_item_distance);
+            this.voiceLayout = rootView.findViewById(R.id.rv_nearby_person_item_voice);
+            this.ageText = rootView.findViewById(R.id.tv_nearby_person_item_age);
+            this.descText = rootView.findViewById(R.id.tv_nearby_person_item_desc);
+            this.hiButton = rootView.findViewById(R.id.iv_nearby_person_item_hi);
+            this.distanceText = rootView.findViewById(R.id.tv_nearby_person_item_distance);
             rippleBackground.startRippleAnimation();
         }
 

@@ -26,7 +26,7 @@ public class SettingsFragment extends Fragment {
      * Same three-plan popup as in letschatnewactivity, with the host activity as its context.
      */
     public void showAddMoneyPopup() {
-        ViewGroup viewGroup = (ViewGroup) getActivity().findViewById(android.R.id.content);
+        ViewGroup viewGroup = getActivity().findViewById(android.R.id.content);
 
         //then we will inflate the custom alert dialog xml that we created
         View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.add_money_popup, viewGroup, false);
@@ -94,17 +94,17 @@ public class SettingsFragment extends Fragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.page4, container, false);
 
-        RelativeLayout invite = (RelativeLayout) view.findViewById(R.id.nav_invite);
-        RelativeLayout store = (RelativeLayout) view.findViewById(R.id.nav_store);
-        RelativeLayout policy = (RelativeLayout) view.findViewById(R.id.apppolicy);
-        TextView nam = (TextView) view.findViewById(R.id.txt_my_name);
+        RelativeLayout invite = view.findViewById(R.id.nav_invite);
+        RelativeLayout store = view.findViewById(R.id.nav_store);
+        RelativeLayout policy = view.findViewById(R.id.apppolicy);
+        TextView nam = view.findViewById(R.id.txt_my_name);
 
         // If no name was ever saved, the default text itself is shown as the name.
         SharedPreferences prefs123 = getActivity().getSharedPreferences("MY_PREFS_NAME22", Context.MODE_PRIVATE);
         String restoredText22 = prefs123.getString("name", "No name defined");//"No name defined" is the default value.
 
         nam.setText(restoredText22);
-        RelativeLayout refundableAmountLayout = (RelativeLayout) view.findViewById(R.id.nav_refund);
+        RelativeLayout refundableAmountLayout = view.findViewById(R.id.nav_refund);
 
         store.setOnClickListener(new View.OnClickListener() {
             @Override

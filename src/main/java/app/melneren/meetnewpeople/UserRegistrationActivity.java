@@ -58,15 +58,15 @@ public class UserRegistrationActivity extends AppCompatActivity{
 
         setContentView(R.layout.anotherwelcome);
 
-        TextView txtView = (TextView) findViewById(R.id.policylink);
+        TextView txtView = findViewById(R.id.policylink);
         TextView poliicy=findViewById(R.id.policy);
         TextView btn_protocal=findViewById(R.id.btn_protocal);
 
          menRadio = findViewById(R.id.btn_men);
          womenRadio = findViewById(R.id.btn_women);
          nameInput = findViewById(R.id.et_msg);
-         menLayout = (LinearLayout) findViewById(R.id.btn_men_layout);
-         womenLayout = (LinearLayout) findViewById(R.id.btn_women_layout);
+         menLayout = findViewById(R.id.btn_men_layout);
+         womenLayout = findViewById(R.id.btn_women_layout);
 
          menLayout.setOnClickListener(new View.OnClickListener() {
              @Override

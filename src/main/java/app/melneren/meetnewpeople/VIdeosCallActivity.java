@@ -69,7 +69,7 @@ public class VIdeosCallActivity extends AppCompatActivity
         disconnectButton = findViewById(R.id.disconnect);
         micButton = findViewById(R.id.mice);
         soundButton = findViewById(R.id.sound);
-        flipCameraButton = (ImageView) findViewById(R.id.flipcamera);
+        flipCameraButton = findViewById(R.id.flipcamera);
         statusText=findViewById(R.id.callStatus);
 
 

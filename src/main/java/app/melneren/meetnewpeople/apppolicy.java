@@ -15,7 +15,7 @@ public class apppolicy extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.apppolicy);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PolicyWebViewClient());
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setJavaScriptEnabled(true);

@@ -64,12 +64,12 @@ private String status;
                 }
             }
         }, 15000);
-        KenBurnsView kenBurnsView = (KenBurnsView) findViewById(R.id.backimg);
-         final TextView names= (TextView) findViewById(R.id.nameofuser);
-        final RoundedImageView roundedImageView = (RoundedImageView) findViewById(R.id.userimg);
+        KenBurnsView kenBurnsView = findViewById(R.id.backimg);
+         final TextView names= findViewById(R.id.nameofuser);
+        final RoundedImageView roundedImageView = findViewById(R.id.userimg);
 
-        RelativeLayout accept = (RelativeLayout)findViewById(R.id.recivecall);
-        RoundedImageView reject =(RoundedImageView) findViewById(R.id.endcall);
+        RelativeLayout accept = findViewById(R.id.recivecall);
+        RoundedImageView reject = findViewById(R.id.endcall);
 if(i==1){
     kenBurnsView.setImageResource(R.drawable.userfifth);
     roundedImageView.setImageResource(R.drawable.userfifth);

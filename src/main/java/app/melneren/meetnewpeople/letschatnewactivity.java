@@ -257,14 +257,14 @@ public class letschatnewactivity extends AppCompatActivity {
                                         messages.add(firstMessages[messageIndex]);
                                         messageIndex++;
                                         chatAdapter.refreshMessages();
-                                        chatList = (RecyclerView) findViewById(R.id.rcv_chat);
+                                        chatList = findViewById(R.id.rcv_chat);
                                         chatList.scrollToPosition(messages.size() - 1);
                                     } else {
 
                                         messages.add(replyMessages[messageIndex]);
                                         messageIndex++;
                                         chatAdapter.refreshMessages();
-                                        chatList = (RecyclerView) findViewById(R.id.rcv_chat);
+                                        chatList = findViewById(R.id.rcv_chat);
                                         chatList.scrollToPosition(messages.size() - 1);
                                     }
                                     position.equals("1");

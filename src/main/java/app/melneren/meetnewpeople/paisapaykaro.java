@@ -27,22 +27,22 @@ public class paisapaykaro extends AppCompatActivity {
         setContentView(R.layout.lastpayment);
 
 
-        RelativeLayout month = (RelativeLayout) this.findViewById(R.id.small);
+        RelativeLayout month = this.findViewById(R.id.small);
 
-        TextView month1 = (TextView) this.findViewById(R.id.small1);
+        TextView month1 = this.findViewById(R.id.small1);
 
-        RelativeLayout quaterly = (RelativeLayout) this.findViewById(R.id.midium);
+        RelativeLayout quaterly = this.findViewById(R.id.midium);
 
-        TextView quaterly1 = (TextView) this.findViewById(R.id.midium1);
+        TextView quaterly1 = this.findViewById(R.id.midium1);
 
 
-        RelativeLayout life1 = (RelativeLayout) this.findViewById(R.id.large);
+        RelativeLayout life1 = this.findViewById(R.id.large);
 
-        TextView life2 = (TextView) this.findViewById(R.id.large1);
+        TextView life2 = this.findViewById(R.id.large1);
 
-        RelativeLayout lifetime5 = (RelativeLayout) this.findViewById(R.id.lifetime);
+        RelativeLayout lifetime5 = this.findViewById(R.id.lifetime);
 
-        TextView lifetime4 = (TextView) this.findViewById(R.id.lifetime1);
+        TextView lifetime4 = this.findViewById(R.id.lifetime1);
 
         // Prices are copied once at creation for the labels. ".00" is appended, so a price of
         // "199" shows as "₹ 199.00".
@@ -102,7 +102,7 @@ public class paisapaykaro extends AppCompatActivity {
             }
         });
 
-        ImageView close = (ImageView) findViewById(R.id.closebtn);
+        ImageView close = findViewById(R.id.closebtn);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

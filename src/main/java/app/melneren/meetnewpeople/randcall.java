@@ -127,8 +127,8 @@ public class randcall extends AppCompatActivity {
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         previewSurface.setZOrderOnTop(true);
 
-        videoView = (VideoView) findViewById(R.id.video);
-        endCallButton = (ImageView) findViewById(R.id.end);
+        videoView = findViewById(R.id.video);
+        endCallButton = findViewById(R.id.end);
 
         com.gmail.samehadar.iosdialog.b_2.b_3 builder = new com.gmail.samehadar.iosdialog.b_2.b_3(this);
         builder.e(R.color.colorPrimary);
@@ -194,7 +194,7 @@ public class randcall extends AppCompatActivity {
             }
         });
 
-        ImageView mute_btn = (ImageView) findViewById(R.id.mute_btn);
+        ImageView mute_btn = findViewById(R.id.mute_btn);
         mute_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -210,7 +210,7 @@ public class randcall extends AppCompatActivity {
             }
         });
 
-        ImageView voice_btn = (ImageView) findViewById(R.id.voice_btn);
+        ImageView voice_btn = findViewById(R.id.voice_btn);
         voice_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
