@@ -5,9 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -42,17 +40,13 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
         displayMetrics = context.getResources().getDisplayMetrics();
-        int screenHeight = displayMetrics.heightPixels;
-        int screenWidth = displayMetrics.widthPixels;
         if (listType.equals("2")) {
 
-            String[] hindiNamesArray = ChatMessages.hinglishReplies;
             // The array is copied into a new ArrayList, so highlightedNames is owned by this
             // adapter and is only read through contains().
-            highlightedNames = new ArrayList<>(Arrays.asList(hindiNamesArray));
+            highlightedNames = new ArrayList<>(Arrays.asList(ChatMessages.hinglishReplies));
         } else {
-            String[] hindiNamesArray = ChatMessages.hinglishReplies;
-            highlightedNames = new ArrayList<>(Arrays.asList(hindiNamesArray));
+            highlightedNames = new ArrayList<>(Arrays.asList(ChatMessages.hinglishReplies));
         }
     }
 
@@ -144,13 +138,9 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public ChatMessageViewHolder(@NonNull View itemView) {
             super(itemView);
-            RelativeLayout relative_main = itemView.findViewById(R.id.relative_main);
             primaryText = itemView.findViewById(R.id.tv_msg1);
             secondaryText = itemView.findViewById(R.id.tv_msg2);
             avatarView = itemView.findViewById(R.id.img_user1);
-            ImageView leftCornerAvatar = itemView.findViewById(R.id.img_user11);
-            ImageView rightBubble1 = itemView.findViewById(R.id.img_user2);
-            ImageView leftBubble1 = itemView.findViewById(R.id.img_user22);
             leftBubble = itemView.findViewById(R.id.layout_left);
             rightBubble = itemView.findViewById(R.id.layout_right);
         }

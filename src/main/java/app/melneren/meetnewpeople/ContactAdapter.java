@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -82,7 +81,6 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
             profileImage = itemView.findViewById(R.id.image_id);
             onlineLayout = itemView.findViewById(R.id.onlinerl);
             nameText = itemView.findViewById(R.id.nameofuser);
-            LinearLayout bottomLayout = itemView.findViewById(R.id.linbotom);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

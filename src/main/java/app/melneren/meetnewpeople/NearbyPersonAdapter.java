@@ -156,8 +156,7 @@ public class NearbyPersonAdapter extends RecyclerView.Adapter<NearbyPersonAdapte
     public NearbyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         layoutInflater = LayoutInflater.from(parent.getContext());
         inflatedView = layoutInflater.inflate(R.layout.nearest_raw, parent, false);
-        NearbyViewHolder nearbyViewHolder = new NearbyViewHolder(inflatedView);
-        return nearbyViewHolder;
+        return new NearbyViewHolder(inflatedView);
     }
 
     @Override

@@ -5,9 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -36,18 +34,14 @@ public class SimpleChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.listType = type;
 
         displayMetrics = context.getResources().getDisplayMetrics();
-        int screenHeight = displayMetrics.heightPixels;
-        int screenWidth = displayMetrics.widthPixels;
         // type "1" puts hindiGreetings in the left bubble, and any other value uses
         // hinglishReplies. A null type throws NullPointerException here.
         if (listType.equals("1")) {
 
-            String[] hindiNamesArray = ChatMessages.hindiGreetings;
             // The copy keeps contains() lookups on a list owned by this adapter.
-            highlightedNames = new ArrayList<>(Arrays.asList(hindiNamesArray));
+            highlightedNames = new ArrayList<>(Arrays.asList(ChatMessages.hindiGreetings));
         } else {
-            String[] hindiNamesArray = ChatMessages.hinglishReplies;
-            highlightedNames = new ArrayList<>(Arrays.asList(hindiNamesArray));
+            highlightedNames = new ArrayList<>(Arrays.asList(ChatMessages.hinglishReplies));
         }
     }
 
@@ -110,13 +104,9 @@ public class SimpleChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public SimpleChatViewHolder(@NonNull View itemView) {
             super(itemView);
-            RelativeLayout relative_main = itemView.findViewById(R.id.relative_main);
             primaryText = itemView.findViewById(R.id.tv_msg1);
             secondaryText = itemView.findViewById(R.id.tv_msg2);
             avatarView = itemView.findViewById(R.id.img_user1);
-            ImageView leftCornerAvatar = itemView.findViewById(R.id.img_user11);
-            ImageView rightBubble1 = itemView.findViewById(R.id.img_user2);
-            ImageView leftBubble1 = itemView.findViewById(R.id.img_user22);
             leftBubble = itemView.findViewById(R.id.layout_left);
             rightBubble = itemView.findViewById(R.id.layout_right);
         }

@@ -60,7 +60,6 @@ public class UserRegistrationActivity extends AppCompatActivity{
 
         TextView txtView = findViewById(R.id.policylink);
         TextView poliicy=findViewById(R.id.policy);
-        TextView btn_protocal=findViewById(R.id.btn_protocal);
 
          menRadio = findViewById(R.id.btn_men);
          womenRadio = findViewById(R.id.btn_women);

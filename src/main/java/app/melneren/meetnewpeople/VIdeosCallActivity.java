@@ -1,6 +1,5 @@
 package app.melneren.meetnewpeople;
 
-import android.content.Context;
 import android.hardware.Camera;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -26,7 +25,6 @@ public class VIdeosCallActivity extends AppCompatActivity
     private static boolean useFrontCamera = true;
     TextView statusText;
     boolean micOn = true,soundOn = false;
-    private String callMode;
 
     VideoView videoView;
     boolean videoPrepared;
@@ -78,9 +76,6 @@ public class VIdeosCallActivity extends AppCompatActivity
         statusText.startAnimation(animation1);
 
 
-        callMode = "audio";
-        AudioManager am = (AudioManager)VIdeosCallActivity.this.getSystemService(Context.AUDIO_SERVICE);
-
         placeholder();
 
         Log.e("dfkdfjdfjfjk", "onCreate: " );
@@ -95,8 +90,7 @@ public class VIdeosCallActivity extends AppCompatActivity
 
 
 
-        String actualMode = callMode;
-        final AudioManager finalAm = (AudioManager) getSystemService(actualMode);
+        final AudioManager finalAm = (AudioManager) getSystemService(AUDIO_SERVICE);
         finalAm.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0);
 
         micButton.setOnClickListener(new View.OnClickListener() {
@@ -126,7 +120,7 @@ public class VIdeosCallActivity extends AppCompatActivity
                     Log.e("dsfds",""+amStreamMusicMaxVol);
                     soundButton.setImageResource(R.drawable.volume_up);
                     finalAm.setStreamMute(AudioManager.STREAM_MUSIC, false);
-                    finalAm.setStreamVolume(AudioManager.STREAM_MUSIC,(int)((float)amStreamMusicMaxVol*(70f/100f)),0);
+                    finalAm.setStreamVolume(AudioManager.STREAM_MUSIC,(int) (amStreamMusicMaxVol * 0.7f),0);
                     soundOn = true;
                 }
             }
@@ -156,8 +150,6 @@ public class VIdeosCallActivity extends AppCompatActivity
             }
         });
 
-            Random r=new Random();
-            int k=r.nextInt(10);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

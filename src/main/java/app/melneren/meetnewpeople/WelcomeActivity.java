@@ -110,11 +110,8 @@ public class WelcomeActivity extends AppCompatActivity {
     //======== Is Registration Needed ========
     private boolean isRegistrationNeeded()
     {
-        boolean reg = false;
         preferences = getPreferences(Context.MODE_PRIVATE);
-        reg = !preferences.getBoolean("registeractivity", false);
-
-        return reg;
+        return !preferences.getBoolean("registeractivity", false);
     }
 
 

@@ -15,8 +15,6 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -121,12 +119,7 @@ public class letschatnewactivity extends AppCompatActivity {
 
         displayMetrics = getResources()
                 .getDisplayMetrics();
-        int hi = displayMetrics.heightPixels;
-        int wi = displayMetrics.widthPixels;
 
-        LinearLayout layoutBottom = findViewById(R.id.layout_bottom);
-        RelativeLayout relativeMsg = findViewById(R.id.relative_msg);
-        ImageView imgBack = findViewById(R.id.img_back);
         profileImage = findViewById(R.id.img_dp);
         sendButton = findViewById(R.id.img_send);
         messageInput = findViewById(R.id.et_msg);
@@ -160,9 +153,8 @@ public class letschatnewactivity extends AppCompatActivity {
             secondMessages = ChatMessages.englishMessages;
         } else {
             replyMessages = ChatMessages.hinglishReplies;
-            String[] englishMessages = ChatMessages.englishMessages;
             firstMessages = replyMessages;
-            secondMessages = englishMessages;
+            secondMessages = ChatMessages.englishMessages;
         }
 
         // The two runnables below share messageIndex. Both run on the main looper, so they never
@@ -267,7 +259,6 @@ public class letschatnewactivity extends AppCompatActivity {
                                         chatList = findViewById(R.id.rcv_chat);
                                         chatList.scrollToPosition(messages.size() - 1);
                                     }
-                                    position.equals("1");
                                 }
                             }
                         }, 5000);

@@ -28,7 +28,6 @@ public class randvideocallingapp extends AppCompatActivity {
     android.widget.VideoView videoView;
     ImageView disconnectButton, micButton, soundButton, flipCameraButton;
     TextView callStatusText;
-    private String audioServiceName;
     /**
      * Static, so the chosen camera side carries over to the next time this screen opens.
      */
@@ -87,8 +86,6 @@ public class randvideocallingapp extends AppCompatActivity {
         callStatusText.setVisibility(View.VISIBLE);
         callStatusText.startAnimation(anim);
 
-        audioServiceName = AUDIO_SERVICE;
-        AudioManager audioManagersl = (AudioManager) getSystemService(AUDIO_SERVICE);
         initCallState();
         Log.e("dfkdfjdfjfjk", "onCreate: ");
 
@@ -100,7 +97,7 @@ public class randvideocallingapp extends AppCompatActivity {
          }
          Uri   videoUrl = Uri.parse(WelcomeActivity.videoDataList.get(new Random().nextInt(WelcomeActivity.videoDataList.size())));
 
-        final AudioManager audioManager = (AudioManager) getSystemService(audioServiceName);
+        final AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         // The music stream starts at index 1. Turning sound on sets it to 70% of max, for example
         // (int)(15 * 0.7f) = 10.
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0);
@@ -171,9 +168,6 @@ public class randvideocallingapp extends AppCompatActivity {
                 toggleCamera();
             }
         });
-        Random random = new Random();
-        random.nextInt(10);
-
         Handler handlerAnim = new Handler();
         handlerAnim.postDelayed(new Runnable() {
             @Override
