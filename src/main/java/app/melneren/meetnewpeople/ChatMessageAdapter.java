@@ -27,7 +27,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     int avatarResId = 0;
     DisplayMetrics displayMetrics;
     private final String listType;
-    List<String> highlightedNames;
+    List<String> leftBubbleTexts;
 
     /**
      * items is kept by reference, so later changes the caller makes to that list show after a
@@ -42,11 +42,11 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         displayMetrics = context.getResources().getDisplayMetrics();
         if (listType.equals("2")) {
 
-            // The array is copied into a new ArrayList, so highlightedNames is owned by this
+            // The array is copied into a new ArrayList, so leftBubbleTexts is owned by this
             // adapter and is only read through contains().
-            highlightedNames = new ArrayList<>(Arrays.asList(ChatMessages.hinglishReplies));
+            leftBubbleTexts = new ArrayList<>(Arrays.asList(ChatMessages.hinglishReplies));
         } else {
-            highlightedNames = new ArrayList<>(Arrays.asList(ChatMessages.hinglishReplies));
+            leftBubbleTexts = new ArrayList<>(Arrays.asList(ChatMessages.hinglishReplies));
         }
     }
 
@@ -105,9 +105,9 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 chatMessageHolder.avatarView.setImageResource(R.drawable.userthree);
             }
-            // Texts listed in highlightedNames go in the left bubble and all others in the right.
+            // Texts listed in leftBubbleTexts go in the left bubble and all others in the right.
             // Both visibilities are set every time so a recycled row never shows both bubbles.
-            if (highlightedNames.contains(items.get(position))) {
+            if (leftBubbleTexts.contains(items.get(position))) {
                 chatMessageHolder.leftBubble.setVisibility(View.VISIBLE);
                 chatMessageHolder.rightBubble.setVisibility(View.GONE);
             } else {

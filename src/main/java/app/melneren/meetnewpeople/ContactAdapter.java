@@ -40,17 +40,17 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
               @Override
               public void onClick(View view) {
 
-                  Intent inty = new Intent(context, userinfodisplayact.class);
-                  inty.putExtra("img", "https://app-server.example/contacts/" + (contacts.get(position).getImage()));
-                  inty.putExtra("name", contacts.get(position).getName());
-                  inty.putExtra("city", "");
-                  inty.putExtra("number","");
-                  inty.putExtra("age", contacts.get(position).getAge());
-                  inty.putExtra("intrest", contacts.get(position).getInterest());
-                  inty.putExtra("rating", contacts.get(position).getRating());
-                  inty.putExtra("matirial_status", contacts.get(position).getMaritalStatus());
-                  inty.putExtra("status", contacts.get(position).getStatus());
-                  context.startActivity(inty);
+                  Intent intent = new Intent(context, userinfodisplayact.class);
+                  intent.putExtra("img", "https://app-server.example/contacts/" + (contacts.get(position).getImage()));
+                  intent.putExtra("name", contacts.get(position).getName());
+                  intent.putExtra("city", "");
+                  intent.putExtra("number","");
+                  intent.putExtra("age", contacts.get(position).getAge());
+                  intent.putExtra("intrest", contacts.get(position).getInterest());
+                  intent.putExtra("rating", contacts.get(position).getRating());
+                  intent.putExtra("matirial_status", contacts.get(position).getMaritalStatus());
+                  intent.putExtra("status", contacts.get(position).getStatus());
+                  context.startActivity(intent);
               }
           });
 

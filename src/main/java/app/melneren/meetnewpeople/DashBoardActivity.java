@@ -23,8 +23,8 @@ public class DashBoardActivity extends AppCompatActivity{
 
     BubbleNavigationLinearView navigationView;
     boolean backPressedOnce = false;
-    private String randomId;
-    private String selectedAvatar;
+    private String randomGreeting;
+    private String selectedPrompt;
     // The screen's timers, removed when it is destroyed. A tab's call is queued once, from its
     // latest tap.
     private final Handler handler = new Handler();
@@ -33,12 +33,12 @@ public class DashBoardActivity extends AppCompatActivity{
 
 
     private void showProfileTwoPopup() {
-        randomId = ChatMessages.shortGreetings[new Random()
+        randomGreeting = ChatMessages.shortGreetings[new Random()
                 .nextInt(ChatMessages.shortGreetings.length)];
 
         SharedPreferences.Editor preferences = getSharedPreferences("MyPrefsFile1", Context.MODE_PRIVATE).edit();
         preferences.putString("name","Kavya Desai");
-        preferences.putString("idName",randomId);
+        preferences.putString("idName",randomGreeting);
         preferences.apply();
 
 
@@ -46,7 +46,7 @@ public class DashBoardActivity extends AppCompatActivity{
         chatHeadNotification2.b("Ritu");
 
         chatHeadNotification2.a(R.color.orange);
-        chatHeadNotification2.a(randomId);
+        chatHeadNotification2.a(randomGreeting);
         chatHeadNotification2.a(2000L);
 
         chatHeadNotification2.a(new View.OnClickListener() {
@@ -78,11 +78,11 @@ public class DashBoardActivity extends AppCompatActivity{
     }
 
     private void showProfileOnePopup() {
-        selectedAvatar = ChatMessages.hindiPrompts[1];
+        selectedPrompt = ChatMessages.hindiPrompts[1];
 
         SharedPreferences.Editor preferences = getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit();
         preferences.putString("name","Anaya sen");
-        preferences.putString("idName",selectedAvatar);
+        preferences.putString("idName",selectedPrompt);
         preferences.apply();
 
 
@@ -90,7 +90,7 @@ public class DashBoardActivity extends AppCompatActivity{
         chatHeadNotification1.b("Ritu");
 
         chatHeadNotification1.a(R.color.orange);
-        chatHeadNotification1.a(selectedAvatar);
+        chatHeadNotification1.a(selectedPrompt);
         chatHeadNotification1.a(2000L);
 
         chatHeadNotification1.a(new View.OnClickListener() {
@@ -107,12 +107,12 @@ public class DashBoardActivity extends AppCompatActivity{
     }
 
     private void showProfileTwoMarkedPopup() {
-        randomId = ChatMessages.shortGreetings[new Random()
+        randomGreeting = ChatMessages.shortGreetings[new Random()
                 .nextInt(ChatMessages.shortGreetings.length)];
 
         SharedPreferences.Editor preferences = getSharedPreferences("MyPrefsFile1", Context.MODE_PRIVATE).edit();
         preferences.putString("name1","Kavya Desai");
-        preferences.putString("idName1",randomId);
+        preferences.putString("idName1",randomGreeting);
         preferences.putString("true1","true1");
         preferences.apply();
 
@@ -120,7 +120,7 @@ public class DashBoardActivity extends AppCompatActivity{
         chatHeadNotification1.b("Ritu");
 
         chatHeadNotification1.a(R.color.orange);
-        chatHeadNotification1.a(randomId);
+        chatHeadNotification1.a(randomGreeting);
         chatHeadNotification1.a(2000L);
 
         chatHeadNotification1.a(new View.OnClickListener() {
@@ -242,11 +242,11 @@ public class DashBoardActivity extends AppCompatActivity{
             handler.postDelayed(new Runnable() {
                 public void run() {
 
-                    selectedAvatar = ChatMessages.hindiPrompts[0];
+                    selectedPrompt = ChatMessages.hindiPrompts[0];
 
                     SharedPreferences.Editor preferences = getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit();
                     preferences.putString("name","Anaya sen");
-                    preferences.putString("idName",selectedAvatar);
+                    preferences.putString("idName",selectedPrompt);
                     preferences.putString("true","true");
                     preferences.apply();
 
@@ -255,7 +255,7 @@ public class DashBoardActivity extends AppCompatActivity{
                     chatHeadNotification.b("Ritu");
                     chatHeadNotification.a(icon);
                     chatHeadNotification.a(R.color.orange);
-                    chatHeadNotification.a(selectedAvatar);
+                    chatHeadNotification.a(selectedPrompt);
                     chatHeadNotification.a(2000L);
 
                     chatHeadNotification.a(new View.OnClickListener() {

@@ -97,13 +97,13 @@ public class SettingsFragment extends Fragment {
         RelativeLayout invite = view.findViewById(R.id.nav_invite);
         RelativeLayout store = view.findViewById(R.id.nav_store);
         RelativeLayout policy = view.findViewById(R.id.apppolicy);
-        TextView nam = view.findViewById(R.id.txt_my_name);
+        TextView nameText = view.findViewById(R.id.txt_my_name);
 
         // If no name was ever saved, the default text itself is shown as the name.
-        SharedPreferences prefs123 = getActivity().getSharedPreferences("MY_PREFS_NAME22", Context.MODE_PRIVATE);
-        String restoredText22 = prefs123.getString("name", "No name defined");//"No name defined" is the default value.
+        SharedPreferences prefs = getActivity().getSharedPreferences("MY_PREFS_NAME22", Context.MODE_PRIVATE);
+        String savedName = prefs.getString("name", "No name defined");//"No name defined" is the default value.
 
-        nam.setText(restoredText22);
+        nameText.setText(savedName);
         RelativeLayout refundableAmountLayout = view.findViewById(R.id.nav_refund);
 
         store.setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,7 @@ public class SimpleChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     int avatarResId = 0;
     DisplayMetrics displayMetrics;
     private final String listType;
-    List<String> highlightedNames;
+    List<String> leftBubbleTexts;
 
     public SimpleChatAdapter(Context context, ArrayList<String> data, int avatar, String title, String type) {
         this.items = data;
@@ -39,9 +39,9 @@ public class SimpleChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (listType.equals("1")) {
 
             // The copy keeps contains() lookups on a list owned by this adapter.
-            highlightedNames = new ArrayList<>(Arrays.asList(ChatMessages.hindiGreetings));
+            leftBubbleTexts = new ArrayList<>(Arrays.asList(ChatMessages.hindiGreetings));
         } else {
-            highlightedNames = new ArrayList<>(Arrays.asList(ChatMessages.hinglishReplies));
+            leftBubbleTexts = new ArrayList<>(Arrays.asList(ChatMessages.hinglishReplies));
         }
     }
 
@@ -82,7 +82,7 @@ public class SimpleChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             // Matching texts go in the left bubble, the rest in the right. Both visibilities are
             // set each bind so recycled rows stay consistent.
-            if (highlightedNames.contains(items.get(position))) {
+            if (leftBubbleTexts.contains(items.get(position))) {
                 chatViewHolder.leftBubble.setVisibility(View.VISIBLE);
                 chatViewHolder.rightBubble.setVisibility(View.GONE);
             } else {

@@ -33,9 +33,9 @@ public class UserRegistrationActivity extends AppCompatActivity{
         else
         {
             // Mark registration as done in the preferences shared with WelcomeActivity
-            SharedPreferences.Editor disclaimer = WelcomeActivity.preferences.edit();
-            disclaimer.putBoolean("registeractivity", true);
-            disclaimer.commit();
+            SharedPreferences.Editor registration = WelcomeActivity.preferences.edit();
+            registration.putBoolean("registeractivity", true);
+            registration.commit();
 
 
             SharedPreferences.Editor editor1 = getSharedPreferences("MY_PREFS_NAME22", MODE_PRIVATE).edit();
@@ -58,8 +58,8 @@ public class UserRegistrationActivity extends AppCompatActivity{
 
         setContentView(R.layout.anotherwelcome);
 
-        TextView txtView = findViewById(R.id.policylink);
-        TextView poliicy=findViewById(R.id.policy);
+        TextView policyLink = findViewById(R.id.policylink);
+        TextView policy=findViewById(R.id.policy);
 
          menRadio = findViewById(R.id.btn_men);
          womenRadio = findViewById(R.id.btn_women);
@@ -89,7 +89,7 @@ public class UserRegistrationActivity extends AppCompatActivity{
         });
 
 
-         poliicy.setOnClickListener(new View.OnClickListener() {
+         policy.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View view) {
 
@@ -99,7 +99,7 @@ public class UserRegistrationActivity extends AppCompatActivity{
              }
          });
 
-        txtView.setText(Html.fromHtml("By Continuing, you agree to our <a href='test'>Privacy Policy</a>"));
+        policyLink.setText(Html.fromHtml("By Continuing, you agree to our <a href='test'>Privacy Policy</a>"));
 
 
         String[] PERMISSIONS = {

@@ -78,7 +78,7 @@ public class VIdeosCallActivity extends AppCompatActivity
 
         placeholder();
 
-        Log.e("dfkdfjdfjfjk", "onCreate: " );
+        Log.e("VIdeosCallActivity", "onCreate: " );
 
         // Without a video list there is nothing to play: the call fails and closes.
         if (WelcomeActivity.videoDataList.isEmpty()) {
@@ -90,8 +90,8 @@ public class VIdeosCallActivity extends AppCompatActivity
 
 
 
-        final AudioManager finalAm = (AudioManager) getSystemService(AUDIO_SERVICE);
-        finalAm.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0);
+        final AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0);
 
         micButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -111,16 +111,16 @@ public class VIdeosCallActivity extends AppCompatActivity
             @Override
             public void onClick(View v) {
                 if(soundOn) {
-                    finalAm.setStreamMute(AudioManager.STREAM_MUSIC, true);
+                    audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
                     soundButton.setImageResource(R.drawable.volume_off);
                     soundOn = false;
                 }
                 else {
-                    int amStreamMusicMaxVol = finalAm.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-                    Log.e("dsfds",""+amStreamMusicMaxVol);
+                    int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+                    Log.e("VIdeosCallActivity",""+max);
                     soundButton.setImageResource(R.drawable.volume_up);
-                    finalAm.setStreamMute(AudioManager.STREAM_MUSIC, false);
-                    finalAm.setStreamVolume(AudioManager.STREAM_MUSIC,(int) (amStreamMusicMaxVol * 0.7f),0);
+                    audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,(int) (max * 0.7f),0);
                     soundOn = true;
                 }
             }

@@ -51,30 +51,30 @@ public class WelcomeActivity extends AppCompatActivity {
 
                         try {
                             JSONObject jsonResponse = new JSONObject(response);
-                            JSONArray bannerJsonArray = jsonResponse.getJSONArray("banner");
-                            JSONArray interstitialJsonArray = jsonResponse.getJSONArray("native");
-                            JSONArray interstitialVideoJsonArray = jsonResponse.getJSONArray("Interstitial");
-                            for (int i = 0; i < bannerJsonArray.length(); i++)
+                            JSONArray monthlyPriceArray = jsonResponse.getJSONArray("banner");
+                            JSONArray quarterlyPriceArray = jsonResponse.getJSONArray("native");
+                            JSONArray yearlyPriceArray = jsonResponse.getJSONArray("Interstitial");
+                            for (int i = 0; i < monthlyPriceArray.length(); i++)
                             {
-                                JSONObject jsonObject = bannerJsonArray.getJSONObject(i);
-                                String link = jsonObject.getString("0");
-                                priceMonthly = link;
+                                JSONObject jsonObject = monthlyPriceArray.getJSONObject(i);
+                                String price = jsonObject.getString("0");
+                                priceMonthly = price;
                             }
 
-                            for (int i = 0; i < interstitialJsonArray.length(); i++)
+                            for (int i = 0; i < quarterlyPriceArray.length(); i++)
                             {
-                                JSONObject jsonObject = interstitialJsonArray.getJSONObject(i);
-                                String link = jsonObject.getString("0");
-                                priceQuarterly = link;
+                                JSONObject jsonObject = quarterlyPriceArray.getJSONObject(i);
+                                String price = jsonObject.getString("0");
+                                priceQuarterly = price;
                             }
 
-                            for (int i = 0; i < interstitialVideoJsonArray.length(); i++)
+                            for (int i = 0; i < yearlyPriceArray.length(); i++)
                             {
-                                JSONObject jsonObject = interstitialVideoJsonArray.getJSONObject(i);
-                                String link = jsonObject.getString("0");
-                                String adsStatus = jsonObject.getString("1");
-                                priceYearly=link;
-                                priceLifetime=adsStatus;
+                                JSONObject jsonObject = yearlyPriceArray.getJSONObject(i);
+                                String price = jsonObject.getString("0");
+                                String lifetimePrice = jsonObject.getString("1");
+                                priceYearly=price;
+                                priceLifetime=lifetimePrice;
                             }
 
                             Toast.makeText(WelcomeActivity.this, jsonResponse.getString("error_msg"), Toast.LENGTH_LONG).show();
@@ -127,7 +127,7 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     public void loadVideoData() {
-        RequestQueue nn = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, videoDataUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -170,7 +170,7 @@ public class WelcomeActivity extends AppCompatActivity {
             }
         });
 
-        nn.add(stringRequest);
+        requestQueue.add(stringRequest);
 
     }
 

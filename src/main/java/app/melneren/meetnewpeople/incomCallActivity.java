@@ -50,8 +50,8 @@ public class incomCallActivity extends AppCompatActivity {
         TextView name = findViewById(R.id.nameofuser);
         RoundedImageView imageofperson = findViewById(R.id.userimg);
 
-        RelativeLayout receivecall = findViewById(R.id.recivecall);
-        RoundedImageView declinbtn = findViewById(R.id.endcall);
+        RelativeLayout accept = findViewById(R.id.recivecall);
+        RoundedImageView reject = findViewById(R.id.endcall);
 
         if (randomIndex == 1) {
             img.setImageResource(R.drawable.userfifth);
@@ -77,7 +77,7 @@ public class incomCallActivity extends AppCompatActivity {
         mediaPlayer = MediaPlayer.create(this, R.raw.call);
         mediaPlayer.setLooping(true);
         mediaPlayer.start();
-        receivecall.setOnClickListener(new View.OnClickListener() {
+        accept.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 mediaPlayer.stop();
@@ -87,7 +87,7 @@ public class incomCallActivity extends AppCompatActivity {
             }
         });
 
-        declinbtn.setOnClickListener(new View.OnClickListener() {
+        reject.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 onBackPressed();
@@ -106,26 +106,26 @@ public class incomCallActivity extends AppCompatActivity {
 
         TextView firstPlan = dialogView.findViewById(R.id.firstplan);
         TextView secondPlan = dialogView.findViewById(R.id.secondplan);
-        TextView thirPlan = dialogView.findViewById(R.id.thirdplan);
-        ImageView closep = dialogView.findViewById(R.id.close);
+        TextView thirdPlan = dialogView.findViewById(R.id.thirdplan);
+        ImageView close = dialogView.findViewById(R.id.close);
 
-        CardView firstplanbckgrd = dialogView.findViewById(R.id.firstcv);
-        CardView secondplanbckgrd = dialogView.findViewById(R.id.secondcv);
-        CardView thirdplanbckgrd = dialogView.findViewById(R.id.thirdcv);
+        CardView firstPlanCard = dialogView.findViewById(R.id.firstcv);
+        CardView secondPlanCard = dialogView.findViewById(R.id.secondcv);
+        CardView thirdPlanCard = dialogView.findViewById(R.id.thirdcv);
 
         firstPlan.setText("₹ " + WelcomeActivity.priceMonthly);
         secondPlan.setText("₹ " + WelcomeActivity.priceQuarterly);
-        thirPlan.setText("₹ " + WelcomeActivity.priceYearly);
+        thirdPlan.setText("₹ " + WelcomeActivity.priceYearly);
 
         AlertDialog dialog = builder.create();
 
-        closep.setOnClickListener(new View.OnClickListener() {
+        close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        firstplanbckgrd.setOnClickListener(new View.OnClickListener() {
+        firstPlanCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -135,7 +135,7 @@ public class incomCallActivity extends AppCompatActivity {
 
             }
         });
-        secondplanbckgrd.setOnClickListener(new View.OnClickListener() {
+        secondPlanCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -146,7 +146,7 @@ public class incomCallActivity extends AppCompatActivity {
             }
         });
 
-        thirdplanbckgrd.setOnClickListener(new View.OnClickListener() {
+        thirdPlanCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

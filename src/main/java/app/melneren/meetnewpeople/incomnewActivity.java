@@ -147,17 +147,17 @@ if(status.equals("true")) {
         //setting the view of the builder to our custom view that we already inflated
         builder.setView(dialogView);
         TextView firstplan= dialogView.findViewById(R.id.firstplan);
-        TextView sceond= dialogView.findViewById(R.id.secondplan);
+        TextView secondplan= dialogView.findViewById(R.id.secondplan);
         TextView thirdplan= dialogView.findViewById(R.id.thirdplan);
         ImageView close = dialogView.findViewById(R.id.close);
-        FrameLayout switchMaterial =  dialogView.findViewById(R.id.firstcv);
-        FrameLayout paytm = dialogView.findViewById(R.id.secondcv);
-        FrameLayout bhim = dialogView.findViewById(R.id.thirdcv);
+        FrameLayout firstcv =  dialogView.findViewById(R.id.firstcv);
+        FrameLayout secondcv = dialogView.findViewById(R.id.secondcv);
+        FrameLayout thirdcv = dialogView.findViewById(R.id.thirdcv);
 
         // Prices are read from WelcomeActivity's static fields at the moment the dialog is built,
         // so later changes are not reflected in an open dialog.
         firstplan.setText("₹ "+ WelcomeActivity.priceMonthly);
-        sceond.setText("₹ "+ WelcomeActivity.priceQuarterly);
+        secondplan.setText("₹ "+ WelcomeActivity.priceQuarterly);
         thirdplan.setText("₹ "+ WelcomeActivity.priceYearly);
 
 
@@ -168,11 +168,11 @@ if(status.equals("true")) {
 
         close.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View viedsos) {
+            public void onClick(View view) {
                 alertDialog.dismiss();
             }
         });
-        switchMaterial.setOnClickListener(new View.OnClickListener() {
+        firstcv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alertDialog.dismiss();
@@ -183,7 +183,7 @@ if(status.equals("true")) {
 
             }
         });
-        paytm.setOnClickListener(new View.OnClickListener() {
+        secondcv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alertDialog.dismiss();
@@ -192,7 +192,7 @@ if(status.equals("true")) {
 
             }
         });
-        bhim.setOnClickListener(new View.OnClickListener() {
+        thirdcv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alertDialog.dismiss();

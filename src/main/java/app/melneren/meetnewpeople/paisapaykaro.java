@@ -27,22 +27,22 @@ public class paisapaykaro extends AppCompatActivity {
         setContentView(R.layout.lastpayment);
 
 
-        RelativeLayout month = this.findViewById(R.id.small);
+        RelativeLayout monthlyPlan = this.findViewById(R.id.small);
 
-        TextView month1 = this.findViewById(R.id.small1);
+        TextView monthlyPriceText = this.findViewById(R.id.small1);
 
-        RelativeLayout quaterly = this.findViewById(R.id.midium);
+        RelativeLayout quarterlyPlan = this.findViewById(R.id.midium);
 
-        TextView quaterly1 = this.findViewById(R.id.midium1);
+        TextView quarterlyPriceText = this.findViewById(R.id.midium1);
 
 
-        RelativeLayout life1 = this.findViewById(R.id.large);
+        RelativeLayout yearlyPlan = this.findViewById(R.id.large);
 
-        TextView life2 = this.findViewById(R.id.large1);
+        TextView yearlyPriceText = this.findViewById(R.id.large1);
 
-        RelativeLayout lifetime5 = this.findViewById(R.id.lifetime);
+        RelativeLayout lifetimePlan = this.findViewById(R.id.lifetime);
 
-        TextView lifetime4 = this.findViewById(R.id.lifetime1);
+        TextView lifetimePriceText = this.findViewById(R.id.lifetime1);
 
         // Prices are copied once at creation for the labels. ".00" is appended, so a price of
         // "199" shows as "₹ 199.00".
@@ -51,13 +51,13 @@ public class paisapaykaro extends AppCompatActivity {
         yearlyPrice = WelcomeActivity.priceYearly;
         lifetimePrice = WelcomeActivity.priceLifetime;
 
-        month1.setText("₹ " + monthlyPrice + ".00");
-        quaterly1.setText("₹ " + quarterlyPrice + ".00");
-        life2.setText("₹ " + yearlyPrice + ".00");
-        lifetime4.setText("₹ " + lifetimePrice + ".00");
+        monthlyPriceText.setText("₹ " + monthlyPrice + ".00");
+        quarterlyPriceText.setText("₹ " + quarterlyPrice + ".00");
+        yearlyPriceText.setText("₹ " + yearlyPrice + ".00");
+        lifetimePriceText.setText("₹ " + lifetimePrice + ".00");
 
 
-        month.setOnClickListener(new View.OnClickListener() {
+        monthlyPlan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -72,7 +72,7 @@ public class paisapaykaro extends AppCompatActivity {
 
             }
         });
-        quaterly.setOnClickListener(new View.OnClickListener() {
+        quarterlyPlan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -82,7 +82,7 @@ public class paisapaykaro extends AppCompatActivity {
             }
         });
 
-        life1.setOnClickListener(new View.OnClickListener() {
+        yearlyPlan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -92,7 +92,7 @@ public class paisapaykaro extends AppCompatActivity {
             }
         });
 
-        lifetime5.setOnClickListener(new View.OnClickListener() {
+        lifetimePlan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -176,7 +176,7 @@ public class randcall extends AppCompatActivity {
         });
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 dialog.dismiss();
                 onBackPressed();
                 return false;
@@ -194,24 +194,24 @@ public class randcall extends AppCompatActivity {
             }
         });
 
-        ImageView mute_btn = findViewById(R.id.mute_btn);
-        mute_btn.setOnClickListener(new View.OnClickListener() {
+        ImageView muteButton = findViewById(R.id.mute_btn);
+        muteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // 0 means unmuted. Each tap flips the flag and swaps the icon.
                 if (micMuted == 0) {
                     micMuted = 1;
-                    mute_btn.setImageResource(R.drawable.microphones);
+                    muteButton.setImageResource(R.drawable.microphones);
                 } else {
                     micMuted = 0;
-                    mute_btn.setImageResource(R.drawable.microdson);
+                    muteButton.setImageResource(R.drawable.microdson);
                 }
             }
         });
 
-        ImageView voice_btn = findViewById(R.id.voice_btn);
-        voice_btn.setOnClickListener(new View.OnClickListener() {
+        ImageView voiceButton = findViewById(R.id.voice_btn);
+        voiceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -219,11 +219,11 @@ public class randcall extends AppCompatActivity {
                 if (speakerOn == 0) {
                     speakerOn = 1;
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
-                    voice_btn.setImageResource(R.drawable.loudsonn);
+                    voiceButton.setImageResource(R.drawable.loudsonn);
                 } else {
                     speakerOn = 0;
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
-                    voice_btn.setImageResource(R.drawable.loudsoff);
+                    voiceButton.setImageResource(R.drawable.loudsoff);
                 }
             }
         });

@@ -87,7 +87,7 @@ public class randvideocallingapp extends AppCompatActivity {
         callStatusText.startAnimation(anim);
 
         initCallState();
-        Log.e("dfkdfjdfjfjk", "onCreate: ");
+        Log.e("randvideocallingapp", "onCreate: ");
 
          // nextInt(size) picks an index from 0 to size-1. Without a video list there is nothing to
          // play: the call fails and closes.
@@ -135,7 +135,7 @@ public class randvideocallingapp extends AppCompatActivity {
                     soundOn = false;
                 } else {
                     int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-                    Log.e("dsfds", max + "");
+                    Log.e("randvideocallingapp", max + "");
                     soundButton.setImageResource(R.drawable.volume_up);
                     audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (max * 0.7f), 0);
@@ -196,7 +196,7 @@ public class randvideocallingapp extends AppCompatActivity {
         });
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 onBackPressed();
                 return false;
             }
