@@ -25,7 +25,7 @@ import java.util.Random;
  */
 public class randvideocallingapp extends AppCompatActivity {
     boolean videoPrepared;
-    android.widget.VideoView videoView;
+    VideoView videoView;
     ImageView disconnectButton, micButton, soundButton, flipCameraButton;
     TextView callStatusText;
     /**
