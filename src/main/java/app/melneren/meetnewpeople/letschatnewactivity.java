@@ -249,14 +249,12 @@ public class letschatnewactivity extends AppCompatActivity {
                                         messages.add(firstMessages[messageIndex]);
                                         messageIndex++;
                                         chatAdapter.refreshMessages();
-                                        chatList = findViewById(R.id.rcv_chat);
                                         chatList.scrollToPosition(messages.size() - 1);
                                     } else {
 
                                         messages.add(replyMessages[messageIndex]);
                                         messageIndex++;
                                         chatAdapter.refreshMessages();
-                                        chatList = findViewById(R.id.rcv_chat);
                                         chatList.scrollToPosition(messages.size() - 1);
                                     }
                                 }
